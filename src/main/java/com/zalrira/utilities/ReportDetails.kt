@@ -1,0 +1,13 @@
+package com.zalrira.utilities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key is spelled DISCRIPTION; VALUE may be null and stays reassignable.
+ */
+data class ReportDetails(
+    @SerializedName("DISCRIPTION")
+    val Discr: String,
+    @SerializedName("VALUE")
+    var valuesoflist: String?
+)

@@ -1,0 +1,13 @@
+package com.zalrira.utilities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The "data" array arrives under the capitalised property name UnitName.
+ */
+data class UnitsRespnse(
+        @SerializedName("data")
+        val UnitName: List<UnitsArr>,
+        @SerializedName("success")
+        val success: Boolean
+)

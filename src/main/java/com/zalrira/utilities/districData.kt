@@ -1,0 +1,11 @@
+package com.zalrira.utilities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON "data" array of district rows maps to SchemeData.
+ */
+data class districData( @SerializedName("data")
+                        val SchemeData : List<disDataArr>,
+                        @SerializedName("success")
+                         val success : Boolean)

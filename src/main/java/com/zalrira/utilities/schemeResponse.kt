@@ -1,0 +1,12 @@
+package com.zalrira.utilities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same shape as optionRespnse, but the "data" list holds SchemeArr items.
+ */
+data class schemeResponse(
+    @SerializedName("data")
+    val SchemeData: List<SchemeArr>,
+    @SerializedName("success")
+    val success: Boolean)

@@ -1,0 +1,12 @@
+package com.zalrira.utilities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The "data" array binds to SchemeData as tradeSchemeValue rows.
+ */
+data class schemeTradeReport(
+    @SerializedName("data")
+    val SchemeData: List<tradeSchemeValue>,
+    @SerializedName("success")
+    val success: Boolean)
