@@ -1,0 +1,17 @@
+package com.zalrira.utilities
+
+import com.google.gson.annotations.SerializedName
+
+data class ReportTypeData(
+    @SerializedName("NAME")
+    val name: String,
+    @SerializedName("CODE")
+    val code: String
+){
+    /**
+     * Returns only the name, so views that print the item with toString show the name.
+     */
+    override fun toString(): String {
+        return name
+    }
+}
