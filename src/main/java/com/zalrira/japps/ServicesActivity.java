@@ -144,8 +144,7 @@ public class ServicesActivity extends JAppsActivity implements View.OnClickListe
 
 
     /**
-     * Sends the logout request. The success listener is empty, so LogoutStf is never reached from
-     * here, and the spinner is only dismissed on error.
+     * Sends the logout request; LogoutStf handles the reply.
      */
     public void LogoutStuff() {
 
@@ -161,6 +160,7 @@ public class ServicesActivity extends JAppsActivity implements View.OnClickListe
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        LogoutStf(response);
                     }
                 }, new Response.ErrorListener() {
 

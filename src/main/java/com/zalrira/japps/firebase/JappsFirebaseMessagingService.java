@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.zalrira.japps.HomeActivity;
+import com.zalrira.japps.Dashboard;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.ServicesActivity;
 import com.zalrira.japps.chat.MessageListActivity;
@@ -103,8 +103,8 @@ public class JappsFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     else{
                         // Any other foreground action still posts a notification that opens
-                        // HomeActivity.
-                        resultIntent = new Intent(getApplicationContext(), HomeActivity.class);
+                        // Dashboard.
+                        resultIntent = new Intent(getApplicationContext(), Dashboard.class);
                         showNotificationMessage(getApplicationContext(), title, message, timestamp, resultIntent);
                     }
                 }
@@ -131,20 +131,18 @@ public class JappsFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     else if(action.equals("signout"))
                     {
-                        // Signout logs the user out without creating an intent.
+                        // Signout logs the user out; like "read", it shows no notification.
                         SessionManager session = new SessionManager(getApplicationContext());
                         session.logoutUser();
+                        return;
                     }
                     else if(action.equals("read"))
                     {
-
+                        return;
                     }
                     else{
-                        resultIntent = new Intent(getApplicationContext(), HomeActivity.class);
+                        resultIntent = new Intent(getApplicationContext(), Dashboard.class);
                     }
-                    // After "signout" or "read", resultIntent is still null, so this line throws
-                    // NullPointerException. The handler for JSONException does not catch it; the
-                    // broadcast handler in onMessageReceived does.
                     resultIntent.putExtra("message", message);
                     // check for image attachment
                     if (TextUtils.isEmpty(imageUrl)) {
