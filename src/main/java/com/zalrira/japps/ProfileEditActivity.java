@@ -14,7 +14,6 @@ import com.zalrira.app.AppController;
 import com.zalrira.japps.databinding.ActivityProfileEditBinding;
 import com.zalrira.network.NetworkOperation;
 import com.zalrira.utilities.MyProgressDialog;
-import com.zalrira.utilities.SessionManager;
 
 import org.json.JSONObject;
 
@@ -22,14 +21,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Edits the user's own phone, address, Aadhaar, bank account and IFSC (act PROFILEUPD). The profile
- * is loaded with the profile screen's act PROFILE. Closing returns RESULT_CANCELED, on which
- * ProfileActivity reloads.
+ * Edits the own profile (extra empcd, the signed-in user): phone, address, Aadhaar, bank account
+ * and IFSC, saved with act PROFILEUPD. The profile is loaded with the profile screen's act
+ * PROFILE. Closing returns RESULT_CANCELED, on which ProfileActivity reloads.
  */
 public class ProfileEditActivity extends AppCompatActivity {
 
     private ActivityProfileEditBinding binding;
-    private SessionManager session;
     private MyProgressDialog progress;
     private String empcd;
 
@@ -42,13 +40,12 @@ public class ProfileEditActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The photo is not edited here.
         binding.btnUploadImage.setVisibility(View.GONE);
-        session = new SessionManager(getApplicationContext());
         progress = new MyProgressDialog(this);
         empcd = getIntent().getStringExtra("empcd");
 
         Map<String, String> params = new HashMap<>();
         params.put("act", "PROFILE");
-        params.put("empcd", session.getUserDetails().get("name"));
+        params.put("empcd", empcd);
         params.put("profile_code", empcd);
         send(params, this::parseProfile);
     }
@@ -90,7 +87,7 @@ public class ProfileEditActivity extends AppCompatActivity {
         void on(JSONObject response) throws Exception;
     }
 
-    /** Sends one act; a false islogin signs out, a failed reply shows its message. */
+    /** Sends one act; a failed reply shows its message. */
     private void send(Map<String, String> params, Reply reply) {
         String url = NetworkOperation.generateUrl("https://payments.example/webservice/index.php/", params, this);
         progress.showProgressDialog();
@@ -98,9 +95,7 @@ public class ProfileEditActivity extends AppCompatActivity {
                 response -> {
                     progress.dismissProgressDialog();
                     try {
-                        if (!response.optBoolean("islogin")) {
-                            session.logoutUser();
-                        } else if (response.getBoolean("success")) {
+                        if (response.getBoolean("success")) {
                             reply.on(response);
                         } else {
                             Toast.makeText(this, response.optString("data", "Failed"), Toast.LENGTH_SHORT).show();
