@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.zalrira.japps.LoginActivity;
-
 import java.util.HashMap;
 
 /**
@@ -76,10 +74,10 @@ public class SessionManager {
         pref.edit().putBoolean(KEY_CALL_PERMISSION, firstTime).apply();
     }
 
-    /** Clears the session and brings the sign-in screen back. */
+    /** Clears the session and brings the sign-in screen (the app's launcher activity) back. */
     public void logoutUser() {
         pref.edit().clear().apply();
-        Intent i = new Intent(context, LoginActivity.class);
+        Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(i);
     }
