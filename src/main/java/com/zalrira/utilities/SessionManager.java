@@ -74,7 +74,7 @@ public class SessionManager {
         pref.edit().putBoolean(KEY_CALL_PERMISSION, firstTime).apply();
     }
 
-    /** Clears the session and brings the sign-in screen back. */
+    /** Clears the session and brings the sign-in screen (the app's launcher activity) back. */
     public void logoutUser() {
         pref.edit().clear().apply();
         Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
