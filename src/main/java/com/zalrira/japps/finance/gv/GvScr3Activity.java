@@ -307,7 +307,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
                     Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show();
                     uri= data.getData();
                     file_name=getFileName(uri);
-                    String extension=com.zalrira.japps.CommonUtilities.getFileExtension(file_name);
+                    String extension=com.zalrira.japps.CommonUtilities.getFileExtension(file_name)[0];
                     uploadMultipart(apply_no,apply_dt,divn,sno,temp_path + file_name);
                 }
             }
@@ -318,7 +318,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
 
                               uri= data.getData();
                               file_name=getFileName(uri);
-                              String extension=com.zalrira.japps.CommonUtilities.getFileExtension(file_name);
+                              String extension=com.zalrira.japps.CommonUtilities.getFileExtension(file_name)[0];
                               uploadMultipart(apply_no,apply_dt,divn,sno,temp_path + file_name);
                           } }
                     }
@@ -359,7 +359,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
                 UploadNotificationConfig uploadNotificationConfig = new UploadNotificationConfig();
                 uploadNotificationConfig.getCompleted().autoClear = true;
 
-                new MultipartUploadRequest(GvScr3Activity.this, uploadId, "https://epayments.example/webservice/index.php/")
+                new MultipartUploadRequest(GvScr3Activity.this, uploadId, AppController.rewriteUrl("https://epayments.example/webservice/index.php/"))
                         .addFileToUpload(imagePaths, "file") //Adding file
                         .addParameter("act", "GV_04")
                         .addParameter("apply_no", appno)
