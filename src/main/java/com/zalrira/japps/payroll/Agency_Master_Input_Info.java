@@ -18,7 +18,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.zalrira.holder.payroll.DealApprovalrAdapter;
+import com.zalrira.holder.DealApproval_adapter_;
 import com.zalrira.japps.Dashboard;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
@@ -37,7 +37,7 @@ public class Agency_Master_Input_Info extends Fragment implements SearchView.OnQ
     SessionManager session;
     ConnectionDetector detector;
     Filter filter;
-    DealApprovalrAdapter adapter;
+    DealApproval_adapter_ adapter;
 
     LinearLayout footer;
     SearchView searchView;
@@ -199,7 +199,7 @@ public class Agency_Master_Input_Info extends Fragment implements SearchView.OnQ
 
             // Skips building the adapter if the fragment was detached while the task ran.
             if (isAdded()) {
-                adapter = new DealApprovalrAdapter(getActivity(), list);
+                adapter = new DealApproval_adapter_(getActivity(), list);
                 adapter.notifyDataSetChanged();
                 listView.setAdapter(adapter);
 

@@ -1673,7 +1673,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
             upn.getCompleted().autoClear = true;
 
             //Creating a multi part request
-            new MultipartUploadRequest(getActivity(), uploadId, "https://payroll-service.example/webservice/index.php/")
+            new MultipartUploadRequest(getActivity(), uploadId, AppController.rewriteUrl("https://payroll-service.example/webservice/index.php/"))
                     .addFileToUpload(path, "proof") //Adding file
                     .addParameter("act", "LA_04") //Adding text parameter to the request
                     .addParameter("mph_date", leave_from.getText().toString()) //Adding text parameter to the request
