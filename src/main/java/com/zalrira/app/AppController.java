@@ -11,12 +11,15 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
+import dagger.hilt.android.HiltAndroidApp;
+
 /**
  * The application: one Volley RequestQueue and its ImageLoader for every screen.
  * The system property "japps.server" (for example http://127.0.0.1:8089) points every request
  * at that server instead of the host written in the code; unset, as on a phone, nothing changes.
  */
-public class AppController extends Application {
+@HiltAndroidApp(Application.class)
+public class AppController extends Hilt_AppController {
 
     public static final String TAG = AppController.class.getSimpleName();
 

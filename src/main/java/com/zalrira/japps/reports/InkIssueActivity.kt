@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class InkIssueActivity : Hilt_InkIssueActivity() {
 
 

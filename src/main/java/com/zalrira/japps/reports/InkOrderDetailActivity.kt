@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Holds only a view binding and sets no content, so the screen shows nothing of its own.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class InkOrderDetailActivity : Hilt_InkOrderDetailActivity() {
 
 

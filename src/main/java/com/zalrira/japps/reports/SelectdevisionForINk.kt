@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * Screen for choosing an ink-issue division, loaded from the service, before opening the request
  * details screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class SelectdevisionForINk : Hilt_SelectdevisionForINk() {
     lateinit var binding: ActivitySelectdevisionForInkBinding
     var session : SessionManager? = null

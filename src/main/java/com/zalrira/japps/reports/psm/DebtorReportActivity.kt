@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class DebtorReportActivity : Hilt_DebtorReportActivity() {
     lateinit var binding: ActivityDebtorReportBinding
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class DebtorSummery : Hilt_DebtorSummery() {
     lateinit var binding: ActivityDebtorSummeryBinding
     lateinit var adapter: DebtorSummaryAdpter

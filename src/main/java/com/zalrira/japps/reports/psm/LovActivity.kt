@@ -23,7 +23,7 @@ import timber.log.Timber
  * Lists units for the publication and region passed in, and returns the chosen codes as a
  * comma-separated string under "units".
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class LovActivity : Hilt_LovActivity() {
 
     private lateinit var binding: ActivityLovBinding

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
-class OswbReportActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OswbReportActivity : Hilt_OswbReportActivity() {
     lateinit var binding: ActivityOswbReportBinding
     @Inject
     lateinit var service: Service

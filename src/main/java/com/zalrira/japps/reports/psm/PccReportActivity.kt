@@ -31,8 +31,8 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PccReportActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PccReportActivity : Hilt_PccReportActivity() {
     @Inject
     lateinit var service: Service
     lateinit var adapter: PccReportAdpter

@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
-class PoComparisionActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PoComparisionActivity : Hilt_PoComparisionActivity() {
     lateinit var binding: ActivityPoComparisionBinding
     var empcd: String?=null
     var token: String?=null

@@ -24,7 +24,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
 
     lateinit var binding: ActivityPsmReportFilterBinding

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class SecurityReportActivity : Hilt_SecurityReportActivity() {
 
 	private lateinit var dialog: MyProgressDialog

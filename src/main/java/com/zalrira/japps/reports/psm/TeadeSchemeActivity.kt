@@ -27,8 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class TeadeSchemeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
     lateinit var binding: ActivityTeadeSchemeBinding
     private var publ: String? = null
     var unitLov: MutableList<LovData>? = null

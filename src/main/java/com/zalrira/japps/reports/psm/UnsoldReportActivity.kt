@@ -31,8 +31,8 @@ import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class UnsoldReportActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
 
   lateinit var binding: ActivityUnsoldReportBinding
   @Inject

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
-class barcodeScanActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
     private lateinit var dialog: MyProgressDialog
 

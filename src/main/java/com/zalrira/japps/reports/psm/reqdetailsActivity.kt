@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class reqdetailsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class reqdetailsActivity : Hilt_reqdetailsActivity() {
     lateinit var binding: ActivityReqdetailsBinding
     lateinit var adapter: RequisitionAdapter
     var requisitionData = mutableListOf<ReqData>()

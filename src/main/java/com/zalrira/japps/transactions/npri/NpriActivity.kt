@@ -28,8 +28,8 @@ import timber.log.Timber
  * This screen scans barcodes, looks up the reel number for each, and submits the list together
  * with the route, date and transport details passed in by the caller.
  */
-@AndroidEntryPoint
-class NpriActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NpriActivity : Hilt_NpriActivity() {
 
     lateinit var binding: ActivityNpriBinding
     var barcodeData: MutableList<BarcodeData> = arrayListOf()

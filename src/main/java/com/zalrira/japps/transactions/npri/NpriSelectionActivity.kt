@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
-class NpriSelectionActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     lateinit var binding: ActivityNpriSelectionBinding
     @Inject lateinit var service: Service
     var token :String?=null

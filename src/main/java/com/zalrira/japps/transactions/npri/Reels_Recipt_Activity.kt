@@ -36,8 +36,8 @@ import timber.log.Timber
  * division loads GRNs, and GRN loads containers. Once the reel list is loaded, barcodes are
  * scanned to attach a bar ID to each reel, and a list row can be tapped to remove its bar ID.
  */
-@AndroidEntryPoint
-class Reels_Recipt_Activity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     @Inject
     lateinit var service: Service
     lateinit var binding: ActivityReelsReciptBinding
