@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
  */
 data class DebtorSummaryData(
     @SerializedName("DESCRIPTION")
-    val Discrpition: String,
+    val discrpition: String,
 
     @SerializedName("CITY")
-    val City: String,
+    val city: String,
 
     @SerializedName("UPC")
-    val Upc: String,
+    val upc: String,
 
     @SerializedName("TOTAL")
-    val Total: String
+    val total: String
 )

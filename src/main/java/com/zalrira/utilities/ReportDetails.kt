@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ReportDetails(
     @SerializedName("DISCRIPTION")
-    val Discr: String,
+    val discr: String,
     @SerializedName("VALUE")
     var valuesoflist: String?
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ReportResponse(
     @SerializedName("data")
-    val SchemeData: List<ReportDetails>,
+    val schemeData: List<ReportDetails>,
     @SerializedName("success")
     val success: Boolean
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class UnitsRespnse(
         @SerializedName("data")
-        val UnitName: List<UnitsArr>,
+        val unitName: List<UnitsArr>,
         @SerializedName("success")
         val success: Boolean
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * text.
  */
 data class barcodeDataValue ( @SerializedName("is_scanned")
-                               val ScanStatus : String,
+                               val scanStatus : String,
                               @SerializedName("scan_more")
                                val  isbuttonShow : String,
                                @SerializedName("message")

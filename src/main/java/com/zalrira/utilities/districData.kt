@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The JSON "data" array of district rows maps to SchemeData.
  */
 data class districData( @SerializedName("data")
-                        val SchemeData : List<disDataArr>,
+                        val schemeData : List<disDataArr>,
                         @SerializedName("success")
                          val success : Boolean)

@@ -13,7 +13,7 @@ data class oneReqData(
     val itemNeame: String,
     @SerializedName("AQTY")
 
-    val Qty: String,
+    val qty: String,
     @SerializedName("SCANNED_QTY")
 
     val availableQTY: String

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class reeldatabarid(
     @SerializedName("REELNO")
-    var Reelno: String?,
+    var reelno: String?,
     @SerializedName("BAR_ID")
 
     var barID: String?,

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class schemeResponse(
     @SerializedName("data")
-    val SchemeData: List<SchemeArr>,
+    val schemeData: List<SchemeArr>,
     @SerializedName("success")
     val success: Boolean)

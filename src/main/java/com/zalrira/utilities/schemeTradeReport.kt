@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class schemeTradeReport(
     @SerializedName("data")
-    val SchemeData: List<tradeSchemeValue>,
+    val schemeData: List<tradeSchemeValue>,
     @SerializedName("success")
     val success: Boolean)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class tradeSchemeValue(
     @SerializedName("DETAIL")
-    val Deails: String,
+    val deails: String,
     @SerializedName("CITY")
     val city: String,
     @SerializedName("UPC")

@@ -150,7 +150,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
         reqdetails.clear()
         dialog!!.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val myd = service.reqDetails(token, empcd, reqType, division, requno)
+            val myd = service.reqDetails(token!!, empcd!!, reqType, division, requno)
             if (myd.isSuccessful) {
                 val result = myd.body()!!.success
 
@@ -205,7 +205,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
 
             dialog!!.showProgressDialog()
             CoroutineScope(Dispatchers.IO).launch {
-                val myd = service.SubmitREQ(token, empcd, action, division, requno, date)
+                val myd = service.SubmitREQ(token!!, empcd!!, action, division, requno, date)
                 if (myd.isSuccessful) {
                     val result = myd.body()!!.success
 

@@ -116,12 +116,12 @@ class SelectdevisionForINk : Hilt_SelectdevisionForINk() {
         // The request runs on the IO dispatcher and all view updates move to Main, since views may
         // only be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.inkIssueGetDevision(token, empcd, "DIVN")
+            val response = service.inkIssueGetDevision(token!!, empcd!!, "DIVN")
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (success) {
-                        divisionLov = response.body()!!.lovDevision
+                        divisionLov = response.body()!!.lovDevision as MutableList<CustomDivDAta>
                         // On success the first division is shown and preselected, so submit works
                         // without a pick; an empty list here throws.
                         binding.devisionText.setText(divisionLov!![0].name,false)

@@ -216,14 +216,14 @@ class DebtorSummery : Hilt_DebtorSummery() {
         binding.regionText.setText(null)
         regionLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = service.getRegion(empcd, token, publ)
+            val list = service.getRegion(empcd!!, token!!, publ)
             if (list.isSuccessful) {
                 // The body is assumed present whenever the HTTP call succeeded.
                 val success = list.body()!!.success
                 var regLov: MutableList<RegionData>? = null
                 var lovStringList: List<String> = emptyList()
                 if (success) {
-                    regLov = list.body()?.regionData
+                    regLov = list.body()?.regionData as MutableList<RegionData>?
                     lovStringList = regLov?.map { it.name } ?: lovStringList
                 }
                 withContext(Dispatchers.Main) {
@@ -252,7 +252,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     fun getUnit(publ: String, region: String) {
         unitLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = service.getUnit(empcd, token, publ, region)
+            val list = service.getUnit(empcd!!, token!!, publ, region)
             if (list.isSuccessful) {
                 val success = list.body()!!.success
                 var lovData: MutableList<LovData>? = null
@@ -289,7 +289,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     fun getDistrict(publ: String, region: String, divn: String) {
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = service.getDistrict(empcd, token, region, publ, divn)
+            val list = service.getDistrict(empcd!!, token!!, region, publ, divn)
             if (list.isSuccessful) {
                 val success = list.body()!!.success
                 var lovData: MutableList<LovData>? = null
@@ -342,12 +342,12 @@ class DebtorSummery : Hilt_DebtorSummery() {
                             // A single district gives a report of type "D" with fewer columns. The
                             // header hides city and upc and halves the weight sum to match.
                             if (district != "ALL") {
-                                adapter.reportTag = "D"
+                                adapter.setReportTag("D")
                                 binding.city.visibility = View.GONE
                                 binding.upc.visibility = View.GONE
                                 binding.tableLayout.weightSum = 2f
                             } else {
-                                adapter.reportTag = "A"
+                                adapter.setReportTag("A")
                                 binding.city.visibility = View.VISIBLE
                                 binding.upc.visibility = View.VISIBLE
                                 binding.tableLayout.weightSum = 4f

@@ -201,7 +201,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
             publ?.let {
                 schemeLov?.let {
                     selectedShecme = it[position]
-                    val scme_name = selectedShecme?.SchemeNAme
+                    val scme_name = selectedShecme?.schemeNAme
 
                 }
             }
@@ -226,12 +226,12 @@ class PccReportActivity : Hilt_PccReportActivity() {
         binding.unitText.setText(null)
         // The network call runs on IO, and all view and field updates are switched to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val observer = service.getPCCUnit(empcd, token, "UNITS", publ)
+            val observer = service.getPCCUnit(empcd!!, token!!, "UNITS", publ)
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (msg) {
-                        unitLov = observer.body()!!.unitName
+                        unitLov = observer.body()!!.unitName as MutableList<UnitsArr>
                         val namesOfData : MutableList<String?> = unitLov!!.map { it.divsionName }.toMutableList()
                         val adapter =
                             ArrayAdapter(
@@ -266,13 +266,13 @@ class PccReportActivity : Hilt_PccReportActivity() {
         schemeLov?.clear()
         binding.schemeText.setText(null)
         CoroutineScope(Dispatchers.IO).launch {
-            val observer = service.getScheme(token, Unit, "SCHEMES")
+            val observer = service.getScheme(token!!, Unit, "SCHEMES")
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (msg) {
-                        schemeLov = observer.body()!!.schemeData
-                        val namesOfData : MutableList<String?> = schemeLov!!.map { it.SchemeNAme }.toMutableList()
+                        schemeLov = observer.body()!!.schemeData as MutableList<SchemeArr>
+                        val namesOfData : MutableList<String?> = schemeLov!!.map { it.schemeNAme }.toMutableList()
                         val adapter =
                             ArrayAdapter(
                                 this@PccReportActivity,
@@ -282,7 +282,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
                         (binding.scheme.editText as? AutoCompleteTextView)?.setAdapter(adapter)
                         // The first scheme becomes the default selection, mirroring the unit
                         // handling.
-                        binding.schemeText.setText(schemeLov!![0].SchemeNAme,false)
+                        binding.schemeText.setText(schemeLov!![0].schemeNAme,false)
                         selectedShecme = schemeLov?.get(0)
                     } else {
                         val namesOfData = mutableListOf<String>()

@@ -182,13 +182,13 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         // The network call runs on IO and all view changes switch to Main; a failed HTTP response
         // changes nothing.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getRegion(empcd,token,publ)
+            val response = service.getRegion(empcd!!,token!!,publ)
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     // body() is forced non-null here, and get(0) below expects a non-empty list
                     // when success is true.
                     if(response.body()!!.success){
-                        regionLov = response.body()!!.regionData
+                        regionLov = response.body()!!.regionData as MutableList<RegionData>
                         val regionName = regionLov!!.map { it.name }
                         val regionAdapter = ArrayAdapter(this@PoComparisionActivity,android.R.layout.simple_list_item_1, regionName)
                         (binding.region.editText as? AutoCompleteTextView)?.setAdapter(regionAdapter)
@@ -213,7 +213,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
             it.clear()
         }
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd,token,publ,region)
+            val response = service.getUnit(empcd!!,token!!,publ,region)
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     if(response.body()!!.success){
@@ -246,7 +246,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         }
         CoroutineScope(Dispatchers.IO).launch {
             // The service takes region before publ here, unlike getUnit, which takes publ first.
-            val response = service.getDistrict(empcd,token,region,publ,divsion)
+            val response = service.getDistrict(empcd!!,token!!,region,publ,divsion)
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     if(response.body()!!.success){
@@ -302,13 +302,13 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
                             // to 2; "ALL" keeps all four columns with weightSum 4, so the header
                             // weights stay in step with the adapter's reportTag.
                             if(district!="ALL"){
-                               adapter.reportTag = "D"
+                               adapter.setReportTag("D")
                                 binding.city.visibility = View.GONE
                                 binding.upc.visibility = View.GONE
                                 binding.tableLayout.weightSum = 2.0f
                             }
                             else{
-                                adapter.reportTag = "A"
+                                adapter.setReportTag("A")
                                 binding.city.visibility = View.VISIBLE
                                 binding.upc.visibility = View.VISIBLE
                                 binding.tableLayout.weightSum = 4.0f

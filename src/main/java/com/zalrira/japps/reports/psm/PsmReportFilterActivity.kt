@@ -191,7 +191,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         reportLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getReportTypes(empcd, token)
+            val response = service.getReportTypes(empcd!!, token!!)
             if (response.isSuccessful) {
                 // The body is assumed non-null whenever the HTTP call succeeds.
                 val success = response.body()!!.success
@@ -199,7 +199,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
                 // from IO.
                 withContext(Dispatchers.Main) {
                     if (success) {
-                        reportLov = response.body()!!.reportTypeData
+                        reportLov = response.body()!!.reportTypeData as MutableList<ReportTypeData>
                         val stringLov: List<String> = reportLov!!.map { it.name }
                         val adapter =
                             ArrayAdapter(
@@ -231,12 +231,12 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getPubl(empcd, token)
+            val response = service.getPubl(empcd!!, token!!)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (success) {
-                        publLov = response.body()!!.publData
+                        publLov = response.body()!!.publData as MutableList<PublicationData>
                         val stringLov: List<String> = publLov!!.map { it.name }
                         val adapter =
                             ArrayAdapter(
@@ -267,12 +267,12 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         // No progress dialog is shown for this load.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getRegion(empcd, token, publ)
+            val response = service.getRegion(empcd!!, token!!, publ!!)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (success) {
-                        regionLov = response.body()!!.regionData
+                        regionLov = response.body()!!.regionData as MutableList<RegionData>
                         val stringLov: List<String> = regionLov!!.map { it.name }
                         val adapter =
                             ArrayAdapter(

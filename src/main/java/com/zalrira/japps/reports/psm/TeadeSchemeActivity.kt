@@ -160,7 +160,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         // This scope is not tied to the activity, so a reply after the activity closes still
         // reaches the views.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.psmtrsdeGetUnit(empcd, token, "UNITS")
+            val response = service.psmtrsdeGetUnit(empcd!!, token!!, "UNITS")
             // An unsuccessful HTTP response is ignored and the unit list stays empty; a null body
             // on success makes body()!! throw.
             if (response.isSuccessful) {
@@ -206,14 +206,14 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         schemeLov?.clear()
         binding.schemeText.text = null
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.psmTradeGetScheme(empcd, token, "SCHEMES",Unit)
+            val response = service.psmTradeGetScheme(empcd!!, token!!, "SCHEMES",Unit)
             if (response.isSuccessful) {
 
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
 
                     if (success) {
-                        schemeLov = response.body()!!.schemeData
+                        schemeLov = response.body()!!.schemeData as MutableList<SchemeArr>
                         val unitNameList = schemeLov!!.map { it.schemeNAme }
                         val adapter1 = ArrayAdapter(
                             this@TeadeSchemeActivity,
@@ -250,14 +250,14 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         // arrives.
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.psmgetDistric( empcd, token, "DISTRICT", Unit,Scmd )
+            val response = service.psmgetDistric( empcd!!, token!!, "DISTRICT", Unit,Scmd )
             if (response.isSuccessful) {
 
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
 
                     if (success) {
-                        districtLov = response.body()!!.schemeData
+                        districtLov = response.body()!!.schemeData as MutableList<disDataArr>
 
 
                         val unitNameList = districtLov!!.map { it.LOC_NAME }

@@ -180,14 +180,14 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
     binding.regionText.setText(null)
     if (regionLov != null) regionLov!!.clear()
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getRegion(empcd, token, publ)
+      val response = service.getRegion(empcd!!, token!!, publ)
       // An unsuccessful HTTP status is ignored without feedback; the dropdowns keep whatever
       // adapter they had.
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {
           if (success) {
-            regionLov = response.body()!!.regionData
+            regionLov = response.body()!!.regionData as MutableList<RegionData>
             val names = regionLov?.map { it.name }
             val adapter = ArrayAdapter(this@UnsoldReportActivity, android.R.layout.simple_list_item_1, names!!)
             val view = binding.region.editText as? AutoCompleteTextView
@@ -218,7 +218,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       unitLov!!.clear()
     }
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getUnit(empcd, token, publ, region)
+      val response = service.getUnit(empcd!!, token!!, publ, region)
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {
@@ -251,7 +251,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       districtLov!!.clear()
     }
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getDistrict(empcd, token, region, publ, divn)
+      val response = service.getDistrict(empcd!!, token!!, region, publ, divn)
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {

@@ -167,8 +167,8 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
             // Insert and delete share the VALIDATE_SCANNED_BAR operation and differ only in the
             // final flag: "I" adds, "D" removes.
             val response = service.barCodeValidation(
-                token,
-                empcd,
+                token!!,
+                empcd!!,
                 "VALIDATE_SCANNED_BAR",
                 divn!!,
                 reqcod,
@@ -233,8 +233,8 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
         CoroutineScope(Dispatchers.IO).launch() {
 
             val response = service.barCodeValidation(
-                token,
-                empcd,
+                token!!,
+                empcd!!,
                 "VALIDATE_SCANNED_BAR",
                 divn!!,
                 reqcod,
@@ -293,8 +293,8 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
         CoroutineScope(Dispatchers.IO).launch() {
 
             val response = service.GetbarList(
-                token,
-                empcd,
+                token!!,
+                empcd!!,
                 "BAR_LIST",
                 divn!!,
                 reqcod,
