@@ -23,7 +23,7 @@ import timber.log.Timber
  * Lists units for the publication and region passed in, and returns the chosen codes as a
  * comma-separated string under "units".
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class LovActivity : Hilt_LovActivity() {
 
     private lateinit var binding: ActivityLovBinding
@@ -81,7 +81,7 @@ class LovActivity : Hilt_LovActivity() {
      */
     fun getUnitList(publ:String,region :String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd,token,publ,region)
+            val response = service.getUnit(empcd!!,token!!,publ,region)
             if(response.isSuccessful){
                 // The body is assumed non-null whenever the response is successful.
                 val success = response.body()!!.success

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
-class barcodeScanActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
     private lateinit var dialog: MyProgressDialog
 
@@ -167,8 +167,8 @@ class barcodeScanActivity : AppCompatActivity() {
             // Insert and delete share the VALIDATE_SCANNED_BAR operation and differ only in the
             // final flag: "I" adds, "D" removes.
             val response = service.barCodeValidation(
-                token,
-                empcd,
+                token!!,
+                empcd!!,
                 "VALIDATE_SCANNED_BAR",
                 divn!!,
                 reqcod,
@@ -233,8 +233,8 @@ class barcodeScanActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch() {
 
             val response = service.barCodeValidation(
-                token,
-                empcd,
+                token!!,
+                empcd!!,
                 "VALIDATE_SCANNED_BAR",
                 divn!!,
                 reqcod,
@@ -293,8 +293,8 @@ class barcodeScanActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch() {
 
             val response = service.GetbarList(
-                token,
-                empcd,
+                token!!,
+                empcd!!,
                 "BAR_LIST",
                 divn!!,
                 reqcod,

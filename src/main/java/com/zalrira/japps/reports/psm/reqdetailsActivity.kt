@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class reqdetailsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class reqdetailsActivity : Hilt_reqdetailsActivity() {
     lateinit var binding: ActivityReqdetailsBinding
     lateinit var adapter: RequisitionAdapter
     var requisitionData = mutableListOf<ReqData>()
@@ -94,7 +94,7 @@ class reqdetailsActivity : AppCompatActivity() {
         requisitionData.clear()
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.inkRequisitionDetails(token, empcd,"REQUISITION", pdet)
+            val response = service.inkRequisitionDetails(token!!, empcd!!,"REQUISITION", pdet)
             if (response.isSuccessful) {
                 val data = response.body()!!
                 val success = data.success

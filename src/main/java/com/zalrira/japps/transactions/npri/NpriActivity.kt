@@ -28,8 +28,8 @@ import timber.log.Timber
  * This screen scans barcodes, looks up the reel number for each, and submits the list together
  * with the route, date and transport details passed in by the caller.
  */
-@AndroidEntryPoint
-class NpriActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NpriActivity : Hilt_NpriActivity() {
 
     lateinit var binding: ActivityNpriBinding
     var barcodeData: MutableList<BarcodeData> = arrayListOf()
@@ -183,7 +183,7 @@ class NpriActivity : AppCompatActivity() {
     fun getReelNo(barcode: String) {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getReelNo(empcd, token, barcode, fromcd)
+            val response = service.getReelNo(empcd!!, token!!, barcode, fromcd)
 
             if (response.isSuccessful) {
                 val success = response.body()!!.success
@@ -230,7 +230,7 @@ class NpriActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             // The date is read from the field at submit time, not from the original extra.
             val response = service.submitBarcode(
-                empcd, token, divn, fromcd, tocd, binding.date.text.toString(), barcodes,
+                empcd!!, token!!, divn, fromcd, tocd, binding.date.text.toString(), barcodes,
                 TruckNumber ,transportCOde  ,selfAssing
             )
             if (response.isSuccessful) {
