@@ -83,19 +83,61 @@ public abstract class BackendTest {
         return controller.get();
     }
 
-    /** True when a shown TextView in the tree holds the given text. */
-    protected static boolean showsText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return root.isShown();
+    /**
+     * Taps the shown view holding the given text as a user would: a row of a list (AdapterView or
+     * RecyclerView) is tapped as that row, anything else as the nearest clickable view; then the main
+     * looper runs.
+     */
+    protected static void tap(View root, String text) {
+        View view = findText(root, text);
+        assertTrue("no shown view with text " + text, view != null);
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView || v.hasOnClickListeners()) {
+                (v.hasOnClickListeners() || !view.hasOnClickListeners() ? v : view).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown TextView in the tree whose text contains the given text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
         }
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) {
-                    return true;
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    /** True when a shown TextView in the tree holds the given text. */
+    protected static boolean showsText(View root, String text) {
+        return findText(root, text) != null;
+    }
+
+    /** Signs in, waits for the pending list and taps the module with the given name in it. */
+    protected static Dashboard openModule(String name) {
+        Dashboard dashboard = signIn();
+        View root = dashboard.getWindow().getDecorView();
+        waitFor("module " + name, () -> showsText(root, name));
+        tap(root, name);
+        return dashboard;
     }
 }
