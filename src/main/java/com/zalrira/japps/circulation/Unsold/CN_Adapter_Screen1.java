@@ -110,16 +110,11 @@ public class CN_Adapter_Screen1 extends BaseAdapter implements Filterable {
                     // Both sides are lower-cased, so the match ignores case.
                     constraint = constraint.toString().toLowerCase();
                     for (int i = 0; i < memberData.size(); i++) {
-                        // The match runs against each item's toString, and CN_Items_Screen1 does
-                        // not override it, so it is the default class name and hash text, not the
-                        // unit fields.
-                        String data = memberData.get(i).toString();
+                        // Matches on the unit name; the matched row itself is shown, with all
+                        // its fields.
+                        String data = memberData.get(i).getUNITNM();
                         if (data.toLowerCase().contains(constraint.toString())) {
-                            // Matches are copied into new items that carry only UNITNM; unit,
-                            // hierarchy and pending fields are null in the filtered rows.
-                            CN_Items_Screen1 item = new CN_Items_Screen1();
-                            item.setUNITNM(memberData.get(i).getUNITNM());
-                            FilteredArrList.add(item);
+                            FilteredArrList.add(memberData.get(i));
                         }
                     }
                     results.values = FilteredArrList;
