@@ -26,6 +26,8 @@ public abstract class ApprovalJobTest extends BackendTest {
 
     @BeforeClass
     public static void keepRequestLines() {
+        // Spinners select on layout, as on a phone, not at once with whatever position is asked.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         out = System.out;
         OutputStream both = new OutputStream() {
             @Override
@@ -40,6 +42,7 @@ public abstract class ApprovalJobTest extends BackendTest {
     @AfterClass
     public static void restoreOut() {
         System.setOut(out);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The last request line the stand-in printed for the act, or null. */
