@@ -89,6 +89,7 @@ public abstract class BackendTest {
      * looper runs.
      */
     protected static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = findText(root, text);
         assertTrue("no shown view with text " + text, view != null);
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
