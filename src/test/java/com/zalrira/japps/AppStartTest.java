@@ -3,6 +3,8 @@ package com.zalrira.japps;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,9 +32,15 @@ public class AppStartTest extends BackendTest {
     @Test
     public void startsOnTheSignInScreen() throws Exception {
         String user = System.getProperty("japps.user");
-        Activity shown = user == null || user.isEmpty()
-                ? Robolectric.buildActivity(LoginActivity.class).setup().get()
-                : signIn(user);
+        Activity shown;
+        if (user == null || user.isEmpty()) {
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            shown = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                    .asSubclass(Activity.class), launch).setup().get();
+        } else {
+            shown = signIn(user);
+        }
         waitFor("the screen", () -> true);
         StringBuilder texts = new StringBuilder();
         collectTexts(shown.getWindow().getDecorView(), texts);
