@@ -7,7 +7,6 @@ import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -15,10 +14,8 @@ import java.io.PrintStream;
 
 /**
  * Base of the approval job tests: keeps the request lines the backend stand-in prints, so a test
- * can read what the app sent, and opens a module from the pending list as a given user. The screen
- * is tall so that the whole pending list is laid out.
+ * can read what the app sent, and opens a module from the pending list as a given user.
  */
-@Config(qualifiers = "w480dp-h2400dp")
 public abstract class ApprovalJobTest extends BackendTest {
 
     private static PrintStream out;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -47,8 +48,7 @@ public class SupplyApprovalTest extends ApprovalJobTest {
         View root = dashboard.getWindow().getDecorView();
         waitFor("units", () -> showsText(root, "Nagpur"));
         tap(root, "Nagpur");
-        waitFor("no dates dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitFor("no dates dialog", () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Dates found", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -57,7 +57,7 @@ public class SupplyApprovalTest extends ApprovalJobTest {
 
     @Test
     public void aSignedOutSessionLogsOut() {
-        openModule("E0000", "Supply Approval");
+        openModule("E0009", "Supply Approval");
         waitFor("logout", () -> new SessionManager(RuntimeEnvironment.getApplication())
                 .getUserDetails().get("name") == null);
     }

@@ -105,7 +105,7 @@ public class UnsoldApprovalTest extends ApprovalJobTest {
 
     @Test
     public void aSignedOutSessionLogsOut() {
-        openModule("E0000", "Unsold Claim Approval");
+        openModule("E0009", "Unsold Claim Approval");
         waitFor("logout", () -> new SessionManager(RuntimeEnvironment.getApplication())
                 .getUserDetails().get("name") == null);
     }
