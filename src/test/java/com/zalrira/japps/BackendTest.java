@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zalrira.stub.BackendStub;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -40,6 +41,14 @@ public abstract class BackendTest {
     public static void stopBackend() {
         System.clearProperty("japps.server");
         backend.stop();
+    }
+
+    /** Replies still under way belong to this test: they must not reach the next one's screens. */
+    @After
+    public void cancelRequests() {
+        com.android.volley.RequestQueue queue = com.zalrira.app.AppController.getInstance().getRequestQueue();
+        queue.cancelAll(request -> true);
+        queue.stop();
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
