@@ -155,9 +155,10 @@ public class AdModalAdapter extends BaseAdapter implements Filterable {
                     for (int i = 0; i < memberData.size(); i++) {
                         if (memberData.get(i).getName().toLowerCase().contains(charSequence.toString())) {
 
-                            // Matches are copies, so a select flag set on a filtered row does not
-                            // reach memberData; SEGMENT and REPRESENTATIVE are not copied.
+                            // Matches are copies (the click keeps the tick on the original too);
+                            // SEGMENT and REPRESENTATIVE are not copied.
                             AdModal no = new AdModal();
+                            no.setSelect(memberData.get(i).isSelect());
                             no.setName(memberData.get(i).getName());
                             no.setSpace(memberData.get(i).getSpace());
                             no.setDiscount(memberData.get(i).getDiscount());
@@ -223,17 +224,19 @@ public class AdModalAdapter extends BaseAdapter implements Filterable {
             public void onClick(View view) {
                 CheckBox cb = (CheckBox) view;
                 // The position comes from the tag set in getView, so it indexes the current data
-                // list.
+                // list (filtered or not).
                 int getPosition = (Integer) cb.getTag();
 
                 AdModal c = data.get(getPosition);
 
                 c.setSelect(cb.isChecked());
+                // checkStates follows the unfiltered list, so the row's index there is found by
+                // its id; the tick is kept on the unfiltered row too.
+                for (getPosition = 0; !memberData.get(getPosition).getId().equals(c.getId()); getPosition++) ;
+                memberData.get(getPosition).setSelect(cb.isChecked());
 
                 if (!cb.isChecked()) {
                     cb.setChecked(false);
-                    // checkStates is indexed by position, so after filtering the index refers to
-                    // the filtered row, not the original one.
                     checkStates[getPosition] = "false";
                 } else {
                     cb.setChecked(true);

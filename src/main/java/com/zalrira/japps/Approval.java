@@ -181,6 +181,9 @@ public class Approval extends Fragment implements OnClickListener, SearchView.On
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
+		case R.id.btnBack:
+			getActivity().onBackPressed();
+			break;
 		case R.id.btnAcceptAll:
 			// A checked-item string of two characters or fewer counts as no selection, so no
 			// request is sent and the user is asked to pick a record.
@@ -506,9 +509,9 @@ public void LoadRefresh() {
 	// The list is cleared before the request, so it is empty until the response arrives.
 	list.clear();
 	Map<String, String> params = new HashMap<String, String>();
-	// This request sends only act and empcode, with no task_cd parameter.
 	params.put("act", "DJ03");
 	params.put("empcode", session.getUserDetails().get("name"));
+	params.put("task_cd", task_cd);
 	String url = NetworkOperation.generateUrl("https://epayments.example/webservice/index.php/", params, getActivity());
 	 JsonObjectRequest movieReq = new JsonObjectRequest(Method.GET, url,null, new Response.Listener<JSONObject>() {
 																							@Override
@@ -539,8 +542,8 @@ public void LoadRefresh() {
 
 
 /**
- * Parses the same way as parseLoadStuff but reads fewer fields. It does not call
- * onRefreshComplete, since no pull gesture started this load.
+ * Parses the same way as parseLoadStuff. It does not call onRefreshComplete, since no pull
+ * gesture started this load.
  */
 public void parseLoadRefresh(JSONObject respString) {
 	int isLogin = 0;
@@ -570,6 +573,10 @@ public void parseLoadRefresh(JSONObject respString) {
 								adModal.setCORRIGENDUM(respDetails.getString("CORRIGENDUM"));
 								adModal.setDEAL_BILLFOR(respDetails.getString("DEAL_BILLFOR"));
 								adModal.setDATA_UNIT(respDetails.getString("DATA_UNIT"));
+								adModal.setHDR_BUSCODE(respDetails.getString("HDR_BUSCODE"));
+								adModal.setBusdesc(respDetails.getString("BUSDESC"));
+								adModal.setSEGMENT(respDetails.optString("SEGMENT"));
+								adModal.setREPRESENTATIVE(respDetails.optString("REPRESENTATIVE"));
 								list.add(adModal);
 			
 				}

@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import com.zalrira.app.AppController;
 import com.zalrira.utilities.SessionManager;
 
 import java.io.IOException;
@@ -112,7 +113,7 @@ public class AutoLocation extends ArrayAdapter<String> implements Filterable {
 			StringBuilder sb = new StringBuilder(COUNTRY);
 			sb.append(URLEncoder.encode(input, "utf8"));
 
-			URL url = new URL(sb.toString());
+			URL url = new URL(AppController.rewriteUrl(sb.toString()));
 			conn = (HttpURLConnection) url.openConnection();
 			InputStreamReader in = new InputStreamReader(conn.getInputStream());
 

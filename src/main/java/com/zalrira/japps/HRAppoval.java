@@ -122,6 +122,8 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 	private void iniStuff(View rootView) {
 		home = (ImageView) getActivity().findViewById(R.id.btnBack);
 		home.setVisibility(View.VISIBLE);
+		// A tap goes back through Dashboard's back handling, from this screen.
+		home.setOnClickListener((View.OnClickListener) getActivity());
 		rLayout = (LinearLayout) rootView.findViewById(R.id.replaceFor);
 		cLayout = (LinearLayout) rootView.findViewById(R.id.replaceCTC);
 

@@ -115,6 +115,8 @@ public class HRDetail extends Fragment{
 	private void iniStuff(View root) {
 		home=(ImageView) getActivity().findViewById(R.id.btnBack);
 		home.setVisibility(View.VISIBLE);
+		// A tap goes back through Dashboard's back handling, from this screen.
+		home.setOnClickListener((View.OnClickListener) getActivity());
 		
 		listView=(ListView) root.findViewById(R.id.listHRDetail);
 		division= (TextView) root.findViewById(R.id.txtHrDivision);

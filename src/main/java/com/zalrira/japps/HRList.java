@@ -111,6 +111,8 @@ public class HRList extends Fragment implements SearchView.OnQueryTextListener{
 	private void iniStuff(View root) {
 		home=(ImageView) getActivity().findViewById(R.id.btnBack);
 		home.setVisibility(View.VISIBLE);
+		// A tap goes back through Dashboard's back handling, from this screen.
+		home.setOnClickListener((View.OnClickListener) getActivity());
 		
 		searchView = (SearchView) root.findViewById(R.id.searchFilter);
 		listView=(PullToRefreshListView) root.findViewById(R.id.listviewRequest);

@@ -5,6 +5,7 @@ import android.app.FragmentTransaction;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,19 +21,24 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.zalrira.app.AppController;
+import com.zalrira.holder.AlertBoxInterface;
+import com.zalrira.network.AlertDialogManager;
+import com.zalrira.network.CustomDialog;
 import com.zalrira.network.ConnectionDetector;
 import com.zalrira.network.NetworkOperation;
+import com.zalrira.network.ResultBox;
 import com.zalrira.utilities.SessionManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Shows one order's details. The header fields come from fragment arguments and the rest from a
- * DJ04 request.
+ * DJ04 request; Accept, Reject and Rollback act on the booking through DJ06.
  */
 public class OrderDetails extends Fragment implements View.OnClickListener{
 	TextView apporvedby, lastApprove, allowedNego, name, adSpace, discount, publication, idInfo, roType, bill, roInfo, billAmount, negoAmmount, negoPercent,
@@ -138,9 +144,16 @@ public class OrderDetails extends Fragment implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// Only the activity back button is handled here. Taps on approve, reject and rollback fall
-		// through the switch with no effect.
 		switch(v.getId()) {
+		case R.id.btnAcceptOrder:
+			new CustomDialog(getActivity(), "Approve", "Are you sure you wish to Approve", action("A")).show();
+			break;
+		case R.id.btnRejectOrder:
+			new AlertDialogManager(getActivity(), "Reject", "Are you sure you wish to Reject", action("R")).show();
+			break;
+		case R.id.btnRollbackOrder:
+			new AlertDialogManager(getActivity(), "Back", "Are you sure you wish to Rollback", action("B")).show();
+			break;
 		case R.id.btnBack:
 			// The top of the stack is this fragment. It is popped, and the next one is shown only
 			// if one remains.
@@ -151,6 +164,70 @@ public class OrderDetails extends Fragment implements View.OnClickListener{
 				ft.commit();
 			}
 		}
+	}
+	/** On OK sends DJ06 for this booking's whole id, as ApprovalDetail does; R and B take the typed remark. */
+	private AlertBoxInterface action(final String status) {
+		return new AlertBoxInterface() {
+			@Override
+			public void onOkey() {
+				PerformAction(TextUtils.join("\\", id).replaceAll("null", "NULL"), status, status.equals("A") ? "" : AlertDialogManager.commentString);
+			}
+			@Override
+			public void onCancel() {
+			}
+		};
+	}
+	public void PerformAction(String idString, String status, String rmk) {
+		progress.show();
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("act", "DJ06");
+		map.put("empcode", session.getUserDetails().get("name"));
+		map.put("id", idString);
+		map.put("status", status);
+		map.put("rmk", rmk);
+		String url = NetworkOperation.generateUrl("https://epayments.example/webservice/index.php/", map, getActivity());
+		JsonObjectRequest request = new JsonObjectRequest(Method.GET, url, null, new Response.Listener<JSONObject>() {
+			@Override
+			public void onResponse(JSONObject response) {
+				PerformAct(response);
+			}
+		}, new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				progress.dismiss();
+				if (isAdded())
+					Toast.makeText(getActivity(), "Error:"+error.getMessage(), Toast.LENGTH_SHORT).show();
+			}
+		});
+		// Sent once, as in ApprovalDetail.
+		request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 2.0F));
+		AppController.getInstance().addToRequestQueue(request);
+	}
+	public void PerformAct(JSONObject response) {
+		StringBuilder sb = new StringBuilder();
+		boolean done = false;
+		try {
+			done = response.getBoolean("success");
+			JSONArray data = done ? response.getJSONArray("data") : new JSONArray();
+			for (int i = 0; i < data.length(); i++)
+				sb.append(data.getJSONObject(i).getString("id")+" : "+data.getJSONObject(i).getString("status")+"\n");
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		progress.dismiss();
+		if (done && isAdded())
+			new ResultBox(getActivity(), "Alert", sb.toString(), new AlertBoxInterface() {
+				@Override
+				public void onOkey() {
+					// The booking is settled: this screen and its booking's detail both go, back to the list.
+					Dashboard.mFragmentStack.pop();
+					Dashboard.mFragmentStack.pop();
+					getFragmentManager().beginTransaction().replace(R.id.frame_container, Dashboard.mFragmentStack.peek()).commit();
+				}
+				@Override
+				public void onCancel() {
+				}
+			}).show();
 	}
 	@Override
 	public void onDestroyView() {

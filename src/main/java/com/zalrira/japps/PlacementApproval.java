@@ -126,6 +126,8 @@ String strCat;
 				 		// hidden again in onDestroyView.
 				 		home = (ImageView) getActivity().findViewById(R.id.btnBack);
 				 		home.setVisibility(View.VISIBLE);
+				 		// A tap goes back through Dashboard's back handling, from this screen.
+				 		home.setOnClickListener((View.OnClickListener) getActivity());
 				 		
 				 		accept=(Button)v.findViewById(R.id.btnAcceptPlacement);
 				 		reject=(Button)v.findViewById(R.id.btnRejectPlacement);
@@ -417,6 +419,8 @@ String strCat;
 				 			if (requestCode == 4) {
 				 				String temp=companyType.getText().toString();
 								String comp_Type=intent.getStringExtra("MESSAGE");
+								// The picked type is the one sent as P_COMPTYP.
+								cmpType=comp_Type;
 								// Choosing a different company type clears the category, because
 								// categories are picked per company type (see txtPlaceCategoty).
 								if(temp.equals(comp_Type))
@@ -711,8 +715,8 @@ String strCat;
 				 		params.put("act", act);
 				        
 					    // Codes from the loaded record go back unchanged, except subdeptcd,
-					    // reportTo and strCat, which may have been replaced by the pickers in
-					    // onActivityResult.
+					    // reportTo, strCat and cmpType, which may have been replaced by the
+					    // pickers in onActivityResult.
 					    params.put("P_EMPCD",session.getUserDetails().get("name"));
 				        params.put("P_DIVN",divString);			        
 					    params.put("P_DEPTCD",departString);

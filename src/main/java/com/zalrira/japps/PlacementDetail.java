@@ -111,6 +111,8 @@ public class PlacementDetail extends Fragment {
         header.setText("PLACEMENT");
         home = (ImageView) getActivity().findViewById(R.id.btnBack);
         home.setVisibility(View.VISIBLE);
+        // A tap goes back through Dashboard's back handling, from this screen.
+        home.setOnClickListener((View.OnClickListener) getActivity());
         listView = (ListView) root.findViewById(R.id.listPlacementDetail);
         division = (TextView) root.findViewById(R.id.txtPlacementDivision);
         department = (TextView) root.findViewById(R.id.txtPlacementDepartment);

@@ -108,6 +108,8 @@ public class PlacementList extends Fragment implements
     private void iniStuff(View root) {
         home = (ImageView) getActivity().findViewById(R.id.btnBack);
         home.setVisibility(View.VISIBLE);
+        // A tap goes back through Dashboard's back handling, from this screen.
+        home.setOnClickListener((View.OnClickListener) getActivity());
         header = (TextView) getActivity().findViewById(R.id.txtTitle);
         Bundle bundle = getArguments();
         // Requires a bundle holding "title"; with no arguments this throws.
