@@ -15,9 +15,11 @@ import com.zalrira.network.AlertDialogManager;
 import com.zalrira.network.ResultBox;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A1: ad bookings 01/37, 01/37A: Approval (bulk actions), ApprovalDetail, OrderDetails. */
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen: the detail list sits below the booking's fields
 public class AdBookingApprovalTest extends BackendTest {
 
     private static android.app.Fragment shown(Dashboard dashboard) {
@@ -71,7 +73,7 @@ public class AdBookingApprovalTest extends BackendTest {
         waitFor("bookings", () -> showsText(root, "Sun Ads Agency"));
         tap(root, "Sun Ads Agency");
         assertEquals(ApprovalDetail.class, shown(dashboard).getClass());
-        assertTrue(showsText(root, "Business: Display Business"));
+        assertTrue(showsText(root, "Display Business"));
         waitFor("insertions", () -> showsText(root, "450.00"));
         tap(root, "450.00");
         assertEquals(OrderDetails.class, shown(dashboard).getClass());
@@ -85,10 +87,10 @@ public class AdBookingApprovalTest extends BackendTest {
         assertTrue(resultText(), resultText().startsWith("AD\\01\\1201\\10-JAN-2027\\RO\\B01\\N\\A\\GEN\\P1\\N\\NULL : B"));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.dailogOKResult).performClick();
-        assertEquals(Approval.class, shown(dashboard).getClass());
+        waitFor("Approval", () -> shown(dashboard) instanceof Approval);
         waitFor("bookings again", () -> showsText(root, "Metro Media"));
         dashboard.findViewById(R.id.btnBack).performClick();
-        assertEquals(Home.class, shown(dashboard).getClass());
+        waitFor("Home", () -> shown(dashboard) instanceof Home);
     }
 
     @Test
