@@ -106,9 +106,9 @@ public class SupplyAlterAdapter extends RecyclerView.Adapter<SupplyAlterAdapter 
     public void calculateTotal(){
         int total = 0;
         for (SupplyAlterItems item : items) {
-            // Empty entries count as 0. A null alteration throws here, and non-numeric or
-            // out-of-int-range text makes parseInt throw NumberFormatException.
-            if (item.getagencySupplyAlter().isEmpty()) {
+            // Entries that are not a whole number (empty, "1.5") count as 0; a null alteration
+            // throws here.
+            if (!item.getagencySupplyAlter().matches("\\d+")) {
                 total = total + 0;
             } else {
                 total = total + Integer.parseInt(item.getagencySupplyAlter());
@@ -161,13 +161,11 @@ public class SupplyAlterAdapter extends RecyclerView.Adapter<SupplyAlterAdapter 
      * @return isNull
      */
     public boolean chknull(){
-        // Returns true only when every item holds a non-negative integer. An empty list returns
-        // true.
+        // Returns true only when every item holds a whole number. An empty list returns true.
         boolean isNull = true;
         for(int i = 0; i < items.size(); i++){
             String supplyQty = items.get(i).getagencySupplyAlter();
-            // Non-numeric text throws NumberFormatException here instead of returning false.
-            if(supplyQty != null && !supplyQty.isEmpty() && Integer.parseInt(supplyQty) >= 0){
+            if(supplyQty != null && supplyQty.matches("\\d+")){
                 isNull = true;
             }else{
                 isNull = false;

@@ -24,6 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.appbar.AppBarLayout;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
 import com.zalrira.network.NetworkOperation;
@@ -296,8 +297,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new request queue is created for every call.
-        RequestQueue req = Volley.newRequestQueue(this);
+        RequestQueue req = AppController.getInstance().getRequestQueue();
         req.add(strn);
     }
 
@@ -367,7 +367,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue req = Volley.newRequestQueue(this);
+            RequestQueue req = AppController.getInstance().getRequestQueue();
             req.add(strn);
         }else{
             Toast.makeText(this,"Supply Can't be null or negative ! ",Toast.LENGTH_SHORT).show();
@@ -440,7 +440,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue req = Volley.newRequestQueue(this);
+            RequestQueue req = AppController.getInstance().getRequestQueue();
             req.add(strn);
         }else{
             Toast.makeText(this,"Supply Can't be null or negative ! ",Toast.LENGTH_SHORT).show();
@@ -511,7 +511,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
             }
         });
 
-        RequestQueue req = Volley.newRequestQueue(this);
+        RequestQueue req = AppController.getInstance().getRequestQueue();
         req.add(strr);
     }
 
@@ -558,7 +558,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     }
                     else{
                         progressDialog.hideProgressDialog();
-                        Toast.makeText(SupplyAlterationEntry.this, "No Division Found!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SupplyAlterationEntry.this, "No Day Found!!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -572,7 +572,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
             }
         });
 
-        RequestQueue req = Volley.newRequestQueue(this);
+        RequestQueue req = AppController.getInstance().getRequestQueue();
         req.add(strr);
     }
     /**
@@ -620,7 +620,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     }
                     else{
                         progressDialog.hideProgressDialog();
-                        Toast.makeText(SupplyAlterationEntry.this, "No Division Found!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SupplyAlterationEntry.this, "No Edition Found!!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -634,7 +634,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
             }
         });
 
-        RequestQueue req = Volley.newRequestQueue(this);
+        RequestQueue req = AppController.getInstance().getRequestQueue();
         req.add(strr);
     }
     /**
@@ -678,7 +678,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     }
                     else{
                         progressDialog.hideProgressDialog();
-                        Toast.makeText(SupplyAlterationEntry.this, "No Division Found!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SupplyAlterationEntry.this, "No Route Found!!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -692,7 +692,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
             }
         });
 
-        RequestQueue req = Volley.newRequestQueue(this);
+        RequestQueue req = AppController.getInstance().getRequestQueue();
         req.add(strr);
     }
 

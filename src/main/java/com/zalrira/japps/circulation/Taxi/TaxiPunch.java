@@ -115,15 +115,9 @@ public class TaxiPunch extends AppCompatActivity {
                 timePickerDialog = new TimePickerDialog(TaxiPunch.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                        // Hours 13 to 23 become 1 to 11 PM, but 0 stays 00 AM and 12 is shown as
-                        // AM, so 12:30 in the afternoon reads "12:30AM".
-                        if (hourOfDay > 12) {
-                            amPm="PM";
-                            hourOfDay -= 12;
-                       } else
-                       {
-                            amPm="AM";
-                        }
+                        // Hours 12 to 23 are PM, and hours 0 and 12 show as 12.
+                        amPm = hourOfDay >= 12 ? "PM" : "AM";
+                        hourOfDay = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
 
                         // No space goes before the suffix, giving text like "03:05PM", which is
                         // the exact string sent as punch_time.

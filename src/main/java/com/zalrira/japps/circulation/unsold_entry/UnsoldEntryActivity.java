@@ -187,7 +187,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                 progressDialog.dismissProgressDialog();
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -220,7 +220,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                         return;
                     }
                     progressDialog.dismissProgressDialog();
-                    Toast.makeText(UnsoldEntryActivity.this, "No Division Found!!", 0).show();
+                    Toast.makeText(UnsoldEntryActivity.this, "No Reason Found!!", 0).show();
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
@@ -230,7 +230,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                 progressDialog.dismissProgressDialog();
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -262,7 +262,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                         return;
                     }
                     progressDialog.dismissProgressDialog();
-                    Toast.makeText(UnsoldEntryActivity.this, "No Division Found!!", 0).show();
+                    Toast.makeText(UnsoldEntryActivity.this, "No Type Found!!", 0).show();
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
@@ -272,7 +272,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                 progressDialog.dismissProgressDialog();
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     public void onClick(View view) {

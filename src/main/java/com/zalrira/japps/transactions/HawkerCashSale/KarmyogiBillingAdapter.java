@@ -64,6 +64,8 @@ public class KarmyogiBillingAdapter extends RecyclerView.Adapter<KarmyogiBilling
     @Override
     public void onBindViewHolder(@NonNull final ViewHolderEmpDir holder, final int position) {
         BillModal dataValue = data.get(position);
+        holder.copies.removeTextChangedListener(holder.copiesWatcher);
+        holder.unsold.removeTextChangedListener(holder.unsoldWatcher);
         holder.publ.setText(dataValue.getPub());
         holder.billingamt.setText(dataValue.getBillingrate());
         holder.unsoldrate.setText(dataValue.getUnsoldrate());
@@ -71,9 +73,9 @@ public class KarmyogiBillingAdapter extends RecyclerView.Adapter<KarmyogiBilling
         holder.copies.setText(dataValue.getCopies());
         holder.netamt.setText(dataValue.getNetamt());
 
-        // A new watcher is added on every bind and none is removed, so a recycled holder keeps the
-        // watchers from earlier bindings along with their captured positions.
-        holder.copies.addTextChangedListener(new TextWatcher() {
+        // The watchers of the holder's earlier binding were removed above, so only this row's
+        // position is written to.
+        holder.copies.addTextChangedListener(holder.copiesWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Any edit to copies first resets unsold to 0, which also fires the unsold
@@ -90,8 +92,6 @@ public class KarmyogiBillingAdapter extends RecyclerView.Adapter<KarmyogiBilling
             public void afterTextChanged(Editable editable) {
                 String qty = editable.toString();
 
-                // The position comes from the bind call, so this writes to the row that was bound,
-                // not always to the row now shown.
                 BillModal currentItem = data.get(position);
                 if (qty != null && !qty.isEmpty()) {
                     // Any non-numeric input makes parseInt throw, and that exception is not caught
@@ -121,7 +121,7 @@ public class KarmyogiBillingAdapter extends RecyclerView.Adapter<KarmyogiBilling
             }
         });
 
-        holder.unsold.addTextChangedListener(new TextWatcher() {
+        holder.unsold.addTextChangedListener(holder.unsoldWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -192,6 +192,7 @@ public class KarmyogiBillingAdapter extends RecyclerView.Adapter<KarmyogiBilling
         TextView publ;
         EditText copies, unsold;
         TextView billingamt, unsoldrate, netamt;
+        TextWatcher copiesWatcher, unsoldWatcher;
 
         public ViewHolderEmpDir(@NonNull View itemView) {
             super(itemView);

@@ -29,6 +29,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
 import com.zalrira.japps.transactions.PaymentEntry.AGCD.AGCD;
@@ -641,7 +642,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                         loading.dismiss();
                     }
                 });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -680,7 +681,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                         loading.dismiss();
                     }
                 });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -785,7 +786,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                         loading.dismiss();
                     }
                 });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -846,7 +847,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                 (int) TimeUnit.SECONDS.toMillis(20),
                 0,
                 1.0f));
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
     }
     /**
      * Asks the server whether this agency already has receipts on currDT for the chosen DPCD. If
@@ -943,7 +944,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                         loading.dismiss();
                     }
                 });
-        Volley.newRequestQueue(this).add(stringRequest);
+        AppController.getInstance().getRequestQueue().add(stringRequest);
 
         popupDimiss.setOnClickListener(new View.OnClickListener() {
             @Override

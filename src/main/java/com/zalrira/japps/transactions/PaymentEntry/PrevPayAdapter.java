@@ -18,6 +18,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.R;
 import com.zalrira.network.NetworkOperation;
 
@@ -134,8 +135,7 @@ public class PrevPayAdapter extends BaseAdapter {
                             loading.dismiss();
                         }
                     });
-                // A new request queue is created on every tap instead of sharing one.
-                RequestQueue requestQueue = Volley.newRequestQueue(activity);
+                RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
                 requestQueue.add(postRequest);
             }
         });

@@ -81,11 +81,11 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorAdapter.MyViewHold
                     String VendorPo = po.getText().toString();
                     String VendorUns = uns.getText().toString();
                     // Inside onTextChanged the field text already equals s, so normally the else
-                    // branch runs and nps is reset to po until uns is recalculated.
+                    // branch runs and nps becomes po less uns (po itself while uns is empty).
                     if (!VendorPo.equals(s.toString())) {
                         uns.setText("");
                     } else {
-                        nps.setText(VendorPo);
+                        nps.setText(VendorPo.isEmpty() || VendorUns.isEmpty() ? VendorPo : String.valueOf(Integer.valueOf(VendorPo) - Integer.valueOf(VendorUns)));
                     }
                 }
 

@@ -7,10 +7,7 @@ public class VendorItems {
 
      String HawkerCD,HawkerNM;
      String po,uns,nps;
-     /**
-      * The totals start at 0 and are never reset when the text is cleared, so clearing a field
-      * keeps its old total.
-      */
+     /** The totals start at 0; clearing a field sets its total back to 0. */
      int poTotal,unsTotal,npsTotal;
 
 
@@ -46,8 +43,7 @@ public class VendorItems {
     public void setPo(String po) {
         // Passing null throws. Non-numeric text throws NumberFormatException before the string is
         // stored, which leaves the old text in place.
-        if(!po.equals("")){
-            setPoTotal(Integer.parseInt(po));}
+        setPoTotal(po.equals("") ? 0 : Integer.parseInt(po));
         this.po = po;
     }
 
@@ -56,9 +52,7 @@ public class VendorItems {
     }
 
     public void setUns(String uns) {
-        if(!uns.equals("")) {
-            setUnsTotal(Integer.parseInt(uns));
-        }
+        setUnsTotal(uns.equals("") ? 0 : Integer.parseInt(uns));
         this.uns = uns;
     }
 
@@ -67,9 +61,7 @@ public class VendorItems {
     }
 
     public void setNps(String nps) {
-        if(!nps.equals("")) {
-            setNpsTotal(Integer.parseInt(nps));
-        }
+        setNpsTotal(nps.equals("") ? 0 : Integer.parseInt(nps));
         this.nps = nps;
     }
 

@@ -18,6 +18,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.R;
 import com.zalrira.japps.databinding.ActivityVendorOfftekBinding;
 import com.zalrira.network.NetworkOperation;
@@ -197,7 +198,7 @@ public class VendorOfftek extends AppCompatActivity {
                 Toast.makeText(VendorOfftek.this, "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(strr);
+        AppController.getInstance().getRequestQueue().add(strr);
     }
 
     /** Loads the hawkers of the chosen centre, publication and scheme for the date, with any entries saved. */
@@ -246,7 +247,7 @@ public class VendorOfftek extends AppCompatActivity {
                 loading.dismiss();
             }
         });
-        Volley.newRequestQueue(this).add(strn);
+        AppController.getInstance().getRequestQueue().add(strn);
     }
 
     /** Sends the rows that have a supply as {"data":[{HAWKERCD,PO,UNS,NPS}]} in the POST body. */
@@ -308,7 +309,7 @@ public class VendorOfftek extends AppCompatActivity {
                 return param;
             }
         };
-        Volley.newRequestQueue(this).add(strn);
+        AppController.getInstance().getRequestQueue().add(strn);
     }
 
     /** Maps a picker position back to a field of the row at the same index ("" when there is none). */
