@@ -17,10 +17,12 @@ import com.zalrira.japps.transactions.HawkerCashSale.karmyogiSearch;
 import com.zalrira.japps.transactions.Transactions;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** T2 hawker cash sale (Transactions "JAPPSHB"): printer question, karmyogi, billing, receipt. */
+@Config(qualifiers = "w480dp-h1600dp")
 public class HawkerCashSaleTest extends TransactionJob {
 
     /** Answers the printer question with Yes, picks the first karmyogi and returns the billing screen with its rates. */
