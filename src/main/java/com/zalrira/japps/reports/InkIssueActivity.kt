@@ -3,11 +3,13 @@ package com.zalrira.japps.reports
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zalrira.api.Service
 import com.zalrira.japps.IdHolder
+import com.zalrira.japps.R
 import com.zalrira.japps.databinding.ActivityInkIssueBinding
 import com.zalrira.japps.reports.psm.inkdetailsAdpter
 import com.zalrira.utilities.DividerItemDecoration
@@ -219,7 +221,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
                         } else {
 
                             val message = myd.body()!!.message
-                            showAlert("Success", message)
+                            showAlert("Error", message)
                             System.out.print("Error")
                             dialog!!.dismissProgressDialog()
                         }
@@ -234,7 +236,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
      * dismisses the dialog.
      */
     fun showAlert(title: String, message: String) {
-        MaterialAlertDialogBuilder(this@InkIssueActivity).setTitle(title).setMessage(message)
+        MaterialAlertDialogBuilder(ContextThemeWrapper(this@InkIssueActivity, R.style.AppTheme_Material)).setTitle(title).setMessage(message)
                 .setCancelable(false).setPositiveButton("Exit") { dialog, which ->
 
                     if (title == "Success") finish()

@@ -26,6 +26,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
 import com.zalrira.network.NetworkOperation;
@@ -173,8 +174,8 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
                 if (i > 0) {
                     spinnerEdtn.setEnabled(true);
                     try {
-                        JSONObject json = DivnArr.getJSONObject(i-1);
-                        spinDivnVal = json.getString("UNIT");
+                        // The last entry, "Rate", is past DivnArr and is sent as its own text.
+                        spinDivnVal = i > DivnArr.length() ? "Rate" : DivnArr.getJSONObject(i-1).getString("UNIT");
                         // Each division choice fetches its own edition list, which replaces
                         // EdtnArr and the edition spinner's adapter.
                         getEdtn();
@@ -202,8 +203,7 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
                 // As with divisions, position 0 is "All" and maps to no edition filter.
                 if (i > 0) {
                     try {
-                        JSONObject json = EdtnArr.getJSONObject(i-1);
-                        spinEdtnVal = json.getString("EDITION");
+                        spinEdtnVal = i > EdtnArr.length() ? "Rate" : EdtnArr.getJSONObject(i-1).getString("EDITION");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +310,7 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -373,7 +373,7 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -412,7 +412,7 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
 
                         if (isXL.equals("Y")) {
                             // The response body is the link to the generated report file
-                            final DownloadManager.Request req = new DownloadManager.Request(Uri.parse(s));
+                            final DownloadManager.Request req = new DownloadManager.Request(Uri.parse(AppController.rewriteUrl(s)));
                             req.setTitle("Ad Edit Ratio");
                             req.setDescription("Downloading File...");
                             // The system notification stays after the download completes, so the
@@ -467,7 +467,7 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
                     }
                 });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 

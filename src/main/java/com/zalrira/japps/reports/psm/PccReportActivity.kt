@@ -70,9 +70,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
         val sess = IdHolder(applicationContext)
         token = sess.token
         dialog = MyProgressDialog(this)
-        // This local, not the field of the same name, receives the extra. It drives only the unit
-        // load here, and the field is left unchanged.
-        var publ: String? = intent.getStringExtra("publ")
+        publ = intent.getStringExtra("publ")
         publ?.let { getunitPccReport(it) }
         val cal = Calendar.getInstance()
         // Month is set before the day so that getActualMaximum measures March. The result is 31
@@ -348,7 +346,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
                 }
             } else {
                 dialog.dismissProgressDialog()
-                showMsg("Error")
+                withContext(Dispatchers.Main) { showMsg("Error") }
             }
         }
     }

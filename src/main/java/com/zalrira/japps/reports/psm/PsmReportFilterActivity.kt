@@ -83,6 +83,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         binding.publText.setOnItemClickListener { _, _, pos, _ ->
             publLov?.let {
                 selectedPublication = it[pos]
+                getRegion(selectedPublication?.publ)
             }
         }
 
@@ -248,6 +249,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
                         if (publLov!!.size == 1) {
                             binding.publText.setText(publLov!![0].name)
                             selectedPublication = publLov!![0]
+                            getRegion(selectedPublication?.publ)
                         }
                     }
                     dialog.dismissProgressDialog()

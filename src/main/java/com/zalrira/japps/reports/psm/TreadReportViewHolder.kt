@@ -17,8 +17,8 @@ class TreadReportViewHolder(val binding: TreadeReportItemBinding): RecyclerView.
     fun bind(data: tradeSchemeValue, type: String){
         binding.unit.text=data.deails
 
-        // agName shows the same total value as the total column.
-        binding.agName.text = data.total
+        // agName is the city column.
+        binding.agName.text = data.city
         binding.upc.text = data.upc
         binding.total.text = data.total
 

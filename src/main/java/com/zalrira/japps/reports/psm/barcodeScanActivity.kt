@@ -3,6 +3,7 @@ package com.zalrira.japps.reports.psm
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.zxing.integration.android.IntentIntegrator
 import com.zalrira.api.Service
 import com.zalrira.japps.IdHolder
+import com.zalrira.japps.R
 import com.zalrira.japps.databinding.ActivityBarcodeScanBinding
 import com.zalrira.utilities.BarcodeData
 import com.zalrira.utilities.DividerItemDecoration
@@ -140,7 +142,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
                 // A match returns before any server call, so a duplicate is neither validated nor
                 // added.
-                if (barcodeData.any { it.barcode == intentResult.contents }) {
+                if (scanedbarcode.any { it == intentResult.contents }) {
                     showMsg("Duplicate Barcode ${intentResult.contents}")
                     return
                 }
@@ -347,7 +349,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
     // show aler for dialog
     fun showAlert(title: String, message: String) {
-        MaterialAlertDialogBuilder(this@barcodeScanActivity).apply {
+        MaterialAlertDialogBuilder(ContextThemeWrapper(this@barcodeScanActivity, R.style.AppTheme_Material)).apply {
             setTitle(title)
             setMessage(message)
             // Not cancelable, so the alert can only be closed through the Exit button.

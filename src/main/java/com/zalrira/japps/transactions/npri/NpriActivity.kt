@@ -2,6 +2,7 @@ package com.zalrira.japps.transactions.npri
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -9,6 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.zxing.integration.android.IntentIntegrator
 import com.zalrira.api.Service
 import com.zalrira.japps.IdHolder
+import com.zalrira.japps.R
 import com.zalrira.japps.databinding.ActivityNpriBinding
 import com.zalrira.utilities.BarcodeData
 import com.zalrira.utilities.DividerItemDecoration
@@ -259,7 +261,7 @@ class NpriActivity : Hilt_NpriActivity() {
     }
 
     fun showAlert(title: String, message: String) {
-        MaterialAlertDialogBuilder(this)
+        MaterialAlertDialogBuilder(ContextThemeWrapper(this, R.style.AppTheme_Material))
             .setTitle(title)
             .setMessage(message).setCancelable(false)
             .setPositiveButton("Exit") { dialog, _ ->

@@ -299,7 +299,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     fun getTransporters(){
         transporterlov?.clear()
         CoroutineScope(Dispatchers.IO).launch{
-            val response = service.getTransporters(empcd!!,token!!)
+            val response = service.getTransporters(token!!,empcd!!)
             if(response.isSuccessful){
                 if(response.body()!!.success){
                     withContext(Dispatchers.Main){

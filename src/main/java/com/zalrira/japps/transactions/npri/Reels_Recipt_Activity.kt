@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
@@ -14,6 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.zxing.integration.android.IntentIntegrator
 import com.zalrira.api.Service
 import com.zalrira.japps.IdHolder
+import com.zalrira.japps.R
 import com.zalrira.japps.databinding.ActivityReelsReciptBinding
 import com.zalrira.utilities.CustomLovData
 import com.zalrira.utilities.DividerItemDecoration
@@ -249,8 +251,8 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
+                    dialog.hideProgressDialog()
                     if (success) {
-                        dialog.hideProgressDialog()
                         val uniqueList = response.body()!!.data
                         reelimportdata.addAll(uniqueList)
                         adapter.notifyDataSetChanged()
@@ -260,7 +262,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
             }
             else {
                 dialog.hideProgressDialog()
-                showMsg(this@Reels_Recipt_Activity,response.body()!!.success.toString(), Toast.LENGTH_LONG)
+                withContext(Dispatchers.Main) { showMsg(this@Reels_Recipt_Activity, "Error ${response.code()}", Toast.LENGTH_LONG) }
             }
         }
     }
@@ -319,7 +321,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     }
     //endregion
     fun showAlert( title: String, message: String , barcode: reeldatabarid , position: Int) {
-        MaterialAlertDialogBuilder(this)
+        MaterialAlertDialogBuilder(ContextThemeWrapper(this, R.style.AppTheme_Material))
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
