@@ -1,0 +1,128 @@
+package com.zalrira.japps;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import com.zalrira.japps.reports.psm.DebtorReportActivity;
+import com.zalrira.japps.reports.psm.DebtorSummery;
+import com.zalrira.japps.reports.psm.LovActivity;
+import com.zalrira.japps.reports.psm.OswbReportActivity;
+import com.zalrira.japps.reports.psm.PccReportActivity;
+import com.zalrira.japps.reports.psm.PoComparisionActivity;
+import com.zalrira.japps.reports.psm.PsmReportFilterActivity;
+import com.zalrira.japps.reports.psm.SecurityReportActivity;
+import com.zalrira.japps.reports.psm.TeadeSchemeActivity;
+import com.zalrira.japps.reports.psm.UnsoldReportActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** R3: the PSM circulation reports: the filter screen, then each report with its own filters. */
+public class PsmReportsTest extends SideMenuJobTest {
+
+    private static PsmReportFilterActivity filter() {
+        PsmReportFilterActivity filter = openFromSideMenu("Reports", "PSM Reports", PsmReportFilterActivity.class);
+        waitFor("publication", () -> filter.getBinding().publText.getText().toString().equals("Daily Samachar"));
+        return filter;
+    }
+
+    private static <T extends Activity> T report(String type, Class<T> screen) {
+        PsmReportFilterActivity filter = filter();
+        pick(filter.getBinding().reportText, type);
+        filter.getBinding().submit.performClick();
+        T report = next(filter, screen);
+        assertEquals("DS", report.getIntent().getStringExtra("publ"));
+        return report;
+    }
+
+    /** Waits for the region, unit and district cascade, submits and waits for the row's values. */
+    private static View submit(Activity report, AutoCompleteTextView district, View submit, String... values) {
+        waitFor("districts", () -> district.getText().toString().equals("All Districts"));
+        submit.performClick();
+        View root = report.getWindow().getDecorView();
+        for (String value : values) {
+            waitFor(value, () -> showsText(root, value));
+        }
+        return root;
+    }
+
+    @Test
+    public void filterOffersRegionsAndTakesTheTickedUnits() {
+        PsmReportFilterActivity filter = filter();
+        pick(filter.getBinding().regionText, "Maharashtra");
+        filter.getBinding().unitText.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(filter).getNextStartedActivityForResult();
+        assertEquals("MH", started.intent.getStringExtra("region"));
+        LovActivity units = start(started.intent, LovActivity.class);
+        View root = units.getWindow().getDecorView();
+        waitFor("units", () -> showsText(root, "Pune"));
+        ((androidx.recyclerview.widget.RecyclerView) units.findViewById(R.id.recyclerView))
+                .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checked).performClick();
+        units.findViewById(R.id.submit).performClick();
+        shadowOf(filter).receiveResult(started.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        assertEquals("PU", filter.getBinding().unitText.getText().toString());
+    }
+
+    @Test
+    public void unsoldReportAndARegionWithNoRows() {
+        UnsoldReportActivity report = report("Unsold Report", UnsoldReportActivity.class);
+        View root = submit(report, report.getBinding().districtText, report.getBinding().submit,
+                "Unsold copies", "120", "180", "300");
+        pick(report.getBinding().regionText, "Goa");
+        submit(report, report.getBinding().districtText, report.getBinding().submit);
+        waitFor("no rows", () -> !showsText(root, "Unsold copies"));
+        assertEquals(0, report.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void debtorList() {
+        DebtorReportActivity report = report("Debtor List", DebtorReportActivity.class);
+        submit(report, report.getBinding().districtText, report.getBinding().submit, "Shree Agency", "21000");
+    }
+
+    @Test
+    public void debtorSummary() {
+        DebtorSummery report = report("Debtor Summary", DebtorSummery.class);
+        submit(report, report.getBinding().districtText, report.getBinding().submit, "Above 90 days", "6");
+    }
+
+    @Test
+    public void outstandingReport() {
+        OswbReportActivity report = report("OS/WB Report", OswbReportActivity.class);
+        submit(report, report.getBinding().districtText, report.getBinding().submit, "Outstanding", "55");
+    }
+
+    @Test
+    public void securityReport() {
+        SecurityReportActivity report = report("Security Report", SecurityReportActivity.class);
+        submit(report, report.getBinding().districtText, report.getBinding().submit, "Security deposit", "95");
+    }
+
+    @Test
+    public void poComparison() {
+        PoComparisionActivity report = report("PO Comparison", PoComparisionActivity.class);
+        submit(report, report.getBinding().districtText, report.getBinding().submit, "Print order", "2300");
+    }
+
+    @Test
+    public void pccReportForAUnitAndScheme() {
+        PccReportActivity report = report("PCC Report", PccReportActivity.class);
+        pick(report.getBinding().unitText, "Mumbai");
+        waitFor("scheme", () -> report.getBinding().schemeText.getText().toString().equals("Monsoon Offer"));
+        report.getBinding().submit.performClick();
+        View root = report.getWindow().getDecorView();
+        waitFor("report", () -> showsText(root, "Copies sold") && showsText(root, "420"));
+    }
+
+    @Test
+    public void tradeSchemeRowShowsItsCity() {
+        TeadeSchemeActivity report = report("Trade Scheme Report", TeadeSchemeActivity.class);
+        pick(report.getBinding().unitText, "Mumbai");
+        pick(report.getBinding().schemeText, "Monsoon Offer");
+        submit(report, report.getBinding().districtText, report.getBinding().submit, "Scheme copies", "310", "90", "400");
+    }
+}
