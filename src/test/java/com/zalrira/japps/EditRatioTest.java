@@ -8,8 +8,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.zalrira.japps.reports.EditRatio.ERItems;
 import com.zalrira.japps.reports.EditRatio.EditRatio;
 
 import org.junit.Test;
@@ -20,6 +22,11 @@ public class EditRatioTest extends SideMenuJobTest {
     private static void choose(Spinner spinner, int position) {
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ERItems firstRow(EditRatio report) {
+        ListView list = report.findViewById(R.id.listview);
+        return list.getAdapter() == null || list.getAdapter().isEmpty() ? new ERItems() : (ERItems) list.getAdapter().getItem(0);
     }
 
     @Test
@@ -36,11 +43,11 @@ public class EditRatioTest extends SideMenuJobTest {
         waitFor("editions", () -> edtn.getAdapter().getCount() == 3 && "City PU".equals(edtn.getAdapter().getItem(1)));
         choose(edtn, 1);
         report.findViewById(R.id.filterSubmit).performClick();
-        waitFor("filtered list", () -> showsText(root, "Unit PU") && showsText(root, "Edition PU1"));
+        waitFor("filtered list", () -> "Unit PU".equals(firstRow(report).getUNIT()) && "Edition PU1".equals(firstRow(report).getEDTN()));
 
         choose(divn, 3);
         report.findViewById(R.id.filterSubmit).performClick();
-        waitFor("rate list", () -> showsText(root, "Unit Rate"));
+        waitFor("rate list", () -> "Unit Rate".equals(firstRow(report).getUNIT()));
 
         report.findViewById(R.id.fab).performClick();
         DownloadManager manager = (DownloadManager) report.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);

@@ -35,7 +35,8 @@ public class NewsprintReelIssueTest extends SideMenuJobTest {
         assertTrue(showsText(root, "05-Apr-25"));
         issue.getBinding().scan.performClick();
         scan(issue, "4711");
-        waitFor("reel row", () -> showsText(root, "RL-4711"));
+        waitFor("reel row", () -> issue.getBinding().noOfBarcodes.getText().toString().equals("1"));
+        assertEquals("RL-4711", issue.getBarcodeData().get(0).getReelNo());
         issue.getBinding().submit.performClick();
         tap(dialogWith("Issue NI-1001 saved for 4711"), "Exit");
         assertEquals(NpriSelectionActivity.class.getName(),
@@ -48,10 +49,9 @@ public class NewsprintReelIssueTest extends SideMenuJobTest {
         signInWithPushToken();
         NpriActivity issue = start(new Intent(RuntimeEnvironment.getApplication(), NpriActivity.class)
                 .putExtra("from_cd", "NPG").putExtra("divn", "MU"), NpriActivity.class);
-        View root = issue.getWindow().getDecorView();
         issue.getBinding().scan.performClick();
         scan(issue, "4711");
-        waitFor("reel row", () -> showsText(root, "RL-4711"));
+        waitFor("reel row", () -> issue.getBinding().noOfBarcodes.getText().toString().equals("1"));
         issue.getBinding().scan.performClick();
         scan(issue, "4711");
         assertEquals("Duplicate Barcode 4711", ShadowToast.getTextOfLatestToast());

@@ -1,11 +1,16 @@
 package com.zalrira.japps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrira.japps.reports.psm.DebtorReportActivity;
 import com.zalrira.japps.reports.psm.DebtorSummery;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /** R3: the PSM circulation reports: the filter screen, then each report with its own filters. */
+@SuppressWarnings("unchecked")
 public class PsmReportsTest extends SideMenuJobTest {
 
     private static PsmReportFilterActivity filter() {
@@ -39,15 +45,41 @@ public class PsmReportsTest extends SideMenuJobTest {
         return report;
     }
 
-    /** Waits for the region, unit and district cascade, submits and waits for the row's values. */
-    private static View submit(Activity report, AutoCompleteTextView district, View submit, String... values) {
+    /** Waits for the region, unit and district cascade, submits and checks the first row's values. */
+    private static void submit(RecyclerView rows, AutoCompleteTextView district, View submit, String... values) {
         waitFor("districts", () -> district.getText().toString().equals("All Districts"));
         submit.performClick();
-        View root = report.getWindow().getDecorView();
-        for (String value : values) {
-            waitFor(value, () -> showsText(root, value));
+        if (values.length > 0) {
+            firstRowHolds(rows, values);
         }
-        return root;
+    }
+
+    /** Waits for the report's rows and checks that its first row, bound as the list binds it, shows the values. */
+    private static void firstRowHolds(RecyclerView rows, String... values) {
+        waitFor("rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        for (String value : values) {
+            assertTrue(value, holds(row.itemView, value));
+        }
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -70,42 +102,41 @@ public class PsmReportsTest extends SideMenuJobTest {
     @Test
     public void unsoldReportAndARegionWithNoRows() {
         UnsoldReportActivity report = report("Unsold Report", UnsoldReportActivity.class);
-        View root = submit(report, report.getBinding().districtText, report.getBinding().submit,
-                "Unsold copies", "120", "180", "300");
+        RecyclerView rows = report.getBinding().recyclerView;
+        submit(rows, report.getBinding().districtText, report.getBinding().submit, "Unsold copies", "120", "180", "300");
         pick(report.getBinding().regionText, "Goa");
-        submit(report, report.getBinding().districtText, report.getBinding().submit);
-        waitFor("no rows", () -> !showsText(root, "Unsold copies"));
-        assertEquals(0, report.getBinding().recyclerView.getAdapter().getItemCount());
+        submit(rows, report.getBinding().districtText, report.getBinding().submit);
+        waitFor("no rows", () -> rows.getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void debtorList() {
         DebtorReportActivity report = report("Debtor List", DebtorReportActivity.class);
-        submit(report, report.getBinding().districtText, report.getBinding().submit, "Shree Agency", "21000");
+        submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Shree Agency", "21000");
     }
 
     @Test
     public void debtorSummary() {
         DebtorSummery report = report("Debtor Summary", DebtorSummery.class);
-        submit(report, report.getBinding().districtText, report.getBinding().submit, "Above 90 days", "6");
+        submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Above 90 days", "6");
     }
 
     @Test
     public void outstandingReport() {
         OswbReportActivity report = report("OS/WB Report", OswbReportActivity.class);
-        submit(report, report.getBinding().districtText, report.getBinding().submit, "Outstanding", "55");
+        submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Outstanding", "55");
     }
 
     @Test
     public void securityReport() {
         SecurityReportActivity report = report("Security Report", SecurityReportActivity.class);
-        submit(report, report.getBinding().districtText, report.getBinding().submit, "Security deposit", "95");
+        submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Security deposit", "95");
     }
 
     @Test
     public void poComparison() {
         PoComparisionActivity report = report("PO Comparison", PoComparisionActivity.class);
-        submit(report, report.getBinding().districtText, report.getBinding().submit, "Print order", "2300");
+        submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Print order", "2300");
     }
 
     @Test
@@ -114,8 +145,7 @@ public class PsmReportsTest extends SideMenuJobTest {
         pick(report.getBinding().unitText, "Mumbai");
         waitFor("scheme", () -> report.getBinding().schemeText.getText().toString().equals("Monsoon Offer"));
         report.getBinding().submit.performClick();
-        View root = report.getWindow().getDecorView();
-        waitFor("report", () -> showsText(root, "Copies sold") && showsText(root, "420"));
+        firstRowHolds(report.getBinding().recyclerView, "Copies sold", "420");
     }
 
     @Test
@@ -123,6 +153,6 @@ public class PsmReportsTest extends SideMenuJobTest {
         TeadeSchemeActivity report = report("Trade Scheme Report", TeadeSchemeActivity.class);
         pick(report.getBinding().unitText, "Mumbai");
         pick(report.getBinding().schemeText, "Monsoon Offer");
-        submit(report, report.getBinding().districtText, report.getBinding().submit, "Scheme copies", "310", "90", "400");
+        submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Scheme copies", "310", "90", "400");
     }
 }
