@@ -294,7 +294,7 @@ public class EmpDirActivity extends AppCompatActivity implements
 					String dept = info.getString("DEPTNM");
 					String designation = info.getString("DIVNAME");
 					String img = info.getString("IMG");
-					EmpDirModal edmodal = new EmpDirModal(id,name,location,dept,designation,img);
+					EmpDirModal edmodal = new EmpDirModal(id,name,location,designation,dept,img);
 					emplist.add(edmodal);
 				}
 			}

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalrira.app.AppController;
 import com.zalrira.japps.R;
 import com.squareup.picasso.Picasso;
 
@@ -308,7 +309,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 docimg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.pdf));
             }else if("xls".equalsIgnoreCase(extension[0]) || "xlsx".equalsIgnoreCase(extension[0])){
                 docimg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.xls));
-            }else if("ppt".equalsIgnoreCase(extension[0]) || "ppt".equalsIgnoreCase(extension[0])){
+            }else if("ppt".equalsIgnoreCase(extension[0]) || "pptx".equalsIgnoreCase(extension[0])){
                 docimg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ppt));
             }else if("txt".equalsIgnoreCase(extension[0]) || "txt".equalsIgnoreCase(extension[0])){
                 docimg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.txt));
@@ -354,7 +355,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             protected String doInBackground(String... f_url) {
                 try
                 {
-                    URL url = new URL(f_url[0]);
+                    URL url = new URL(AppController.rewriteUrl(f_url[0]));
                     URLConnection connection = url.openConnection();
                     connection.connect();
                     int lenghtOfFile = connection.getContentLength();
@@ -473,7 +474,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Picasso.get().load(file).fit().centerCrop().into(imageView);
             }else{
                 download.setVisibility(View.VISIBLE);
-                Picasso.get().load(message.getThumb()).fit().centerCrop().into(imageView);
+                Picasso.get().load(AppController.rewriteUrl(message.getThumb())).fit().centerCrop().into(imageView);
             }
             timeText.setText(message.getDt());
             String sender_name = message.getSender_name();
@@ -502,7 +503,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             protected String doInBackground(String... f_url) {
                 try
                 {
-                    URL url = new URL(f_url[0]);
+                    URL url = new URL(AppController.rewriteUrl(f_url[0]));
                     URLConnection connection = url.openConnection();
                     connection.connect();
                     int lenghtOfFile = connection.getContentLength();

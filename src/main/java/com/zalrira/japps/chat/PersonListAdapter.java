@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.R;
 import com.zalrira.utilities.CircleTransform;
 import com.squareup.picasso.Picasso;
@@ -82,7 +83,7 @@ public class PersonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             msgdt.setText(message.msg_dt);
             // Picasso loads the image off the main thread and cancels the earlier request on this
             // view when a holder is recycled and bound again.
-            Picasso.get().load(message.getProfile_img()).transform(new CircleTransform()).into(profileimg);
+            Picasso.get().load(AppController.rewriteUrl(message.getProfile_img())).transform(new CircleTransform()).into(profileimg);
         }
 
         public void onClick(View view) {
