@@ -63,7 +63,7 @@ public class RecruitmentRequisitionTest extends HrPickerTest {
 
     @Test
     public void notLoggedInEndsTheSession() {
-        Dashboard dashboard = signIn("E0000");
+        Dashboard dashboard = signIn("E0010");
         View root = dashboard.getWindow().getDecorView();
         waitFor("modules", () -> showsText(root, "Recruitment Requisition"));
         tap(root, "Recruitment Requisition");

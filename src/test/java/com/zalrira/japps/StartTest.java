@@ -78,9 +78,9 @@ public class StartTest extends BackendTest {
     @Test
     public void anOldVersionMustUpgrade() {
         signIn("E0002");
-        waitFor("upgrade dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("There is newer version of JApps available, click OK to upgrade now",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor("upgrade dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "There is newer version of JApps available, click OK to upgrade now".equals(
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
     }
 
     @Test
