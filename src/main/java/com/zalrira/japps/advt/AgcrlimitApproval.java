@@ -121,7 +121,7 @@ public class AgcrlimitApproval extends Fragment implements View.OnClickListener{
 		    home.setVisibility(View.VISIBLE);
 		    accept=(Button)v.findViewById(R.id.btnAcceptHR);
 		    reject=(Button)v.findViewById(R.id.btnRejectHR);
-		    rollback=(Button)v.findViewById(R.id.btnRollbackHR);
+		    rollback=(Button)v.findViewById(R.id.btnRollbackOrder);
 		    accept.setOnClickListener(this);
 		    reject.setOnClickListener(this);
 		    

@@ -111,7 +111,7 @@ public class AgencyCreditControlScreen04 extends Fragment implements
 		reqNo = bundle.getString("srNo");
 		reqType = bundle.getString("reqType");
 		category = bundle.getString("category");
-		appRmrk = bundle.getString("appRmrk");
+		appRmrk = bundle.getString("apprmrk");
 		ctg = bundle.getString("ctg");
 		govtTag = bundle.getString("govttag");
 
@@ -263,6 +263,7 @@ public class AgencyCreditControlScreen04 extends Fragment implements
 		accAppTextAgencyCode.setText(Html.fromHtml("<U> " + agcode + "-"
 				+ agsubcode + "</U>"));
 		accAppTextReqType.setText(reqType);
+		accAppTextApplyRemark.setText(appRmrk);
 
 		list = new ArrayList<AgCreditControlScreen04Modal>();
 

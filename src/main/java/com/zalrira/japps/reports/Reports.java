@@ -15,7 +15,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
 import com.zalrira.japps.advt.adstatus.AdStatus_FIlters;
@@ -167,8 +167,8 @@ public class Reports extends AppCompatActivity {
                     }
                 });
 
-        // Builds a new request queue on each load instead of reusing a shared one.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The app-wide queue, which applies the japps.server setting.
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 }
