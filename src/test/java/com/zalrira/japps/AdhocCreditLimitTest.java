@@ -16,12 +16,10 @@ import com.zalrira.network.CustomDialog;
 import com.zalrira.network.ResultBox;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A4: ad-hoc credit limits (01/39), from the pending list to the decision. */
-@Config(qualifiers = "h2000dp")
 public class AdhocCreditLimitTest extends BackendTest {
 
     private static Fragment shown(Dashboard dashboard) {

@@ -24,11 +24,9 @@ import com.zalrira.network.CustomDialog;
 import com.zalrira.network.ResultBox;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A5: agency credit control (01/592), from the pending list through the locks to the decision. */
-@Config(qualifiers = "h3000dp")
 public class AgencyCreditControlTest extends BackendTest {
 
     private static Fragment shown(Dashboard dashboard) {
