@@ -15,7 +15,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
