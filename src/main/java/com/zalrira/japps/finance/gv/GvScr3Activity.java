@@ -345,6 +345,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
 
         progress.showProgressDialog();
         boolean fileCreated=false;
+        new File(temp_path).mkdirs();
         fileCreated=readTextFromUri(uri,filepath);
         if(fileCreated) {
 

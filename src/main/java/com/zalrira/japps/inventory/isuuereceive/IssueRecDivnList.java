@@ -14,7 +14,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
 import com.zalrira.network.NetworkOperation;
@@ -172,8 +172,7 @@ public class IssueRecDivnList extends AppCompatActivity {
             }
         });
 
-        // A new queue is created for each load rather than shared.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
 
         queue.add(stringReq);
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.IdHolder;
 import com.zalrira.japps.R;
 import com.zalrira.network.NetworkOperation;
@@ -200,7 +200,7 @@ public class IssueRecHdrList extends AppCompatActivity {
             }
         });
 
-        Volley.newRequestQueue(this).add(sr);
+        AppController.getInstance().getRequestQueue().add(sr);
 
     }
 

@@ -21,7 +21,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.zalrira.app.AppController;
 import com.zalrira.holder.AlertBoxInterface;
 import com.zalrira.japps.IdHolder;
@@ -300,7 +299,7 @@ public class IssuerecevieList extends AppCompatActivity implements SearchView.On
             }
         });
 
-        Volley.newRequestQueue(this).add(sr);
+        AppController.getInstance().getRequestQueue().add(sr);
 
     }
 

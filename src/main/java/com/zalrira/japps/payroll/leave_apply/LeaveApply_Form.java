@@ -597,11 +597,11 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
                 // strings in LeaveApply.
                 if (leave_type_code.equals("EL") && LeaveApply.EarnLeave.equals("0")) {
                     AlertShowLeaveStatus(leave_type_string);
-                    leave_type.setText("Leave Type ");
+                    leave_type.setText("Leave Type");
                 }
                 if (leave_type_code.equals("CL") && LeaveApply.Casual_Leave.equals("0")) {
                     AlertShowLeaveStatus(leave_type_string);
-                    leave_type.setText("Leave Type ");
+                    leave_type.setText("Leave Type");
                 }
                 if (leave_type_code.equals("OD")) {
                     location_on_duty.setEnabled(true);

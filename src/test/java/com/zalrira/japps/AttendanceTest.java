@@ -1,0 +1,34 @@
+package com.zalrira.japps;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.zalrira.japps.payroll.AttendanceActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E2: own attendance over a chosen range, with the summary counts. */
+public class AttendanceTest extends ServicesTest {
+
+    @Test
+    public void showsTheChosenRangeWithItsCounts() {
+        ServicesActivity services = openService("Attendance");
+        AttendanceActivity attendance = start(shadowOf(services).getNextStartedActivity(), AttendanceActivity.class);
+        View root = attendance.getWindow().getDecorView();
+        waitFor("the summary", () -> showsText(root, "Present: 18"));
+
+        attendance.findViewById(R.id.leftbutton).performClick();
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        from.updateDate(2026, 10, 2);
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor("the chosen range", () -> showsText(root, "02-Nov-2026"));
+        assertTrue(showsText(root, "Absent: 1"));
+        assertTrue(showsText(root, "Holiday: 2"));
+    }
+}
