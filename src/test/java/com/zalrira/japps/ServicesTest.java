@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.squareup.timessquare.CalendarPickerView;
-import com.squareup.timessquare.MonthCellDescriptor;
 
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -25,7 +28,9 @@ public abstract class ServicesTest extends BackendTest {
     protected static ServicesActivity openServices(String user) {
         Dashboard dashboard = signIn(user);
         dashboard.findViewById(R.id.btnMenu).performClick();
-        tap(dashboard.findViewById(R.id.sliderList), "Services");
+        View menu = dashboard.findViewById(R.id.sliderList);
+        waitFor("the side menu", () -> showsText(menu, "Services"));
+        tap(menu, "Services");
         ServicesActivity services = start(shadowOf(dashboard).getNextStartedActivity(), ServicesActivity.class);
         View root = services.getWindow().getDecorView();
         waitFor("the services list", () -> showsText(root, "Leave Apply"));
@@ -35,7 +40,10 @@ public abstract class ServicesTest extends BackendTest {
     /** Opens Services as E1001 and taps the named service. */
     protected static ServicesActivity openService(String name) {
         ServicesActivity services = openServices("E1001");
-        tap(services.getWindow().getDecorView(), name);
+        View root = services.getWindow().getDecorView();
+        ((android.widget.SearchView) services.findViewById(R.id.searchHome)).setQuery(name, false);
+        waitFor(name, () -> showsText(root, name));
+        tap(root, name);
         return services;
     }
 
@@ -48,6 +56,33 @@ public abstract class ServicesTest extends BackendTest {
         assertTrue(picker.getSimpleName() + " finished", shown.isFinishing());
         shadowOf(host).receiveResult(request, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A document the system picker can hand back: its name and a few bytes, served by the content resolver. */
+    protected static Uri offerDocument(Activity activity, final String name) {
+        Uri uri = Uri.parse("content://documents.example/document/" + name);
+        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return 0;
+            }
+
+            @Override
+            public String getString(int column) {
+                return name;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{37, 80, 68, 70}));
+        return uri;
     }
 
     /** Today plus the given days, at midnight. */
@@ -78,8 +113,8 @@ public abstract class ServicesTest extends BackendTest {
 
     private static View findCell(View view, Date date) {
         Object tag = view.getTag();
-        if (tag instanceof MonthCellDescriptor && ((MonthCellDescriptor) tag).isCurrentMonth()
-                && ((MonthCellDescriptor) tag).getDate().equals(date)) {
+        if (tag != null && tag.getClass().getSimpleName().equals("MonthCellDescriptor")
+                && date.equals(cellValue(tag, "getDate")) && Boolean.TRUE.equals(cellValue(tag, "isCurrentMonth"))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -91,5 +126,16 @@ public abstract class ServicesTest extends BackendTest {
             }
         }
         return null;
+    }
+
+    /** The library's cell descriptor is package-private: its getters are read by reflection. */
+    private static Object cellValue(Object cell, String getter) {
+        try {
+            java.lang.reflect.Method m = cell.getClass().getMethod(getter);
+            m.setAccessible(true);
+            return m.invoke(cell);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
