@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalrira.japps.payroll.leave_apply.SelectData_Location_onDuty;
 import com.zalrira.japps.payroll.leave_apply.Select_Leave_Type_List;
 
 import org.junit.Test;
@@ -102,5 +103,39 @@ public class LeaveApplyTest extends ServicesTest {
         assertTrue(alertShows("You have 0 CASUAL LEAVE"));
         submit(form);
         assertTrue(alertShows("Please Select Leave Type"));
+    }
+
+    @Test
+    public void appliesForOnDutyAtAChosenLocation() {
+        ServicesActivity form = openForm();
+        form.findViewById(R.id.leave_type).performClick();
+        pick(form, Select_Leave_Type_List.class, "ON DUTY");
+        form.findViewById(R.id.location_on_duty).performClick();
+        pick(form, SelectData_Location_onDuty.class, "Nagpur Office");
+        assertEquals("Nagpur Office", text(form, R.id.location_on_duty));
+
+        form.findViewById(R.id.leave_from).performClick();
+        pickDate(inDays(2));
+        form.findViewById(R.id.leave_to).performClick();
+        pickDate(inDays(2));
+        ((TextView) form.findViewById(R.id.purpose)).setText("Client visit");
+        submit(form);
+        waitFor("the apply number", () -> alertShows("Status: LA/OD/" + day(inDays(2))));
+    }
+
+    @Test
+    public void appliesForAnAdjustmentAgainstAnEarlierDate() {
+        ServicesActivity form = openForm();
+        form.findViewById(R.id.leave_type).performClick();
+        pick(form, Select_Leave_Type_List.class, "ADJUSTMENT");
+        form.findViewById(R.id.adjusment_date).performClick();
+        pick(form, Select_AD_List.class, "06-Dec-2026");
+        assertEquals("06-Dec-2026", text(form, R.id.adjusment_date));
+
+        form.findViewById(R.id.leave_from).performClick();
+        pickDate(inDays(4));
+        assertEquals(day(inDays(4)), text(form, R.id.leave_to));
+        submit(form);
+        waitFor("the apply number", () -> alertShows("Status: LA/ADJ/" + day(inDays(4))));
     }
 }
