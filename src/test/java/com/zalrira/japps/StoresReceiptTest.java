@@ -69,7 +69,7 @@ public class StoresReceiptTest extends ServicesTest {
 
     @Test
     public void refusesAnEmployeeWithoutPermission() {
-        ServicesActivity services = openServices("E0000");
+        ServicesActivity services = openServices("E0011");
         View root = services.getWindow().getDecorView();
         ((android.widget.SearchView) services.findViewById(R.id.searchHome)).setQuery("Issue", false);
         waitFor("the service", () -> showsText(root, "Issue Confirmation"));
