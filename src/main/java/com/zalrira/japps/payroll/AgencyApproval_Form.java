@@ -130,10 +130,9 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
                 AlertDialogManager alert = new AlertDialogManager(getActivity(), "Back", "Are you sure you wish to Rollback", new AlertBoxInterface() {
                     @Override
                     public void onOkey() {
-                        // The rollback ("B") path goes through PerformAction, which sends the
-                        // fixed remark "xy" and drops the dialog comment, unlike the reject path
-                        // below.
-                        PerformAction(getSelectedRecords().replaceAll("null", "NULL"), "B", AlertDialogManager.commentString);
+                        // Rollback ("B") sends the dialog comment as the remark, like the reject
+                        // path below.
+                        PerformReject_Back(getSelectedRecords().replaceAll("null", "NULL"), "B", AlertDialogManager.commentString);
                     }
 
                     @Override
@@ -309,8 +308,8 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Sends one approve or rollback action; the remark parameter is not used and "xy" is always
-     * sent instead. No retry policy is set here, so Volley's default applies.
+     * Sends the approve action; the remark parameter is not used and "xy" is always sent instead.
+     * No retry policy is set here, so Volley's default applies.
      */
     public void PerformAction(String records, String action, String remark) {
         progress.show();
@@ -395,7 +394,7 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Same request as PerformAction but forwards the caller's remark; used for rejections.
+     * Same request as PerformAction but forwards the caller's remark; used for reject and rollback.
      */
     public void PerformReject_Back(String records, String action, String remark) {
         progress.show();

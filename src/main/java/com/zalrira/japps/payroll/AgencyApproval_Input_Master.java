@@ -254,8 +254,7 @@ public class AgencyApproval_Input_Master extends Fragment implements View.OnClic
     }
 
     /**
-     * The selected position is read from AGCD and AGSUBCD, which only parseLoadData fills, so they
-     * keep the order of the first load.
+     * The selected position is read from AGCD and AGSUBCD, which each load fills in list order.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -430,19 +429,22 @@ public class AgencyApproval_Input_Master extends Fragment implements View.OnClic
             if (success) {
                 //Get the instance of JSONArray that contains JSONObjects
                 JSONArray jsonArray = jsonRootObject.getJSONArray("data");
-
-
+                AGCD = new String[jsonArray.length()];
+                AGSUBCD = new String[jsonArray.length()];
                 //Iterate the jsonArray and fill the list
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     AgencyAdvertModal th = new AgencyAdvertModal();
                     th.setAGCD(jsonObject.getString("AGCODE"));
                     th.setAGSBCD(jsonObject.getString("AGSUBCODE"));
+                    AGCD[i] = jsonObject.getString("AGCODE");
+                    AGSUBCD[i] = jsonObject.getString("AGSUBCODE");
                     th.setPublication(jsonObject.getString("PUBL"));
                     th.setAgency_name(jsonObject.getString("NAME"));
                     th.setCategory(jsonObject.getString("CTG_NAME"));
                     th.setBilling_office(jsonObject.getString("BILL_OFC"));
                     th.setLocation_state(jsonObject.getString("STATE_NAME"));
+                    th.setApp_srno(jsonObject.getString("APP_SRNO"));
                     list.add(th);
                 }
             }

@@ -355,8 +355,7 @@ public void LoadData() {
 	}
 
 	/**
-	 * Issues the same request as LoadData but keeps the default retry policy, and it does not
-	 * rebuild Group_id or grp_name.
+	 * Issues the same request as LoadData but keeps the default retry policy.
 	 */
 	public void LoadRefresh() {
 		progress.show();
@@ -401,10 +400,14 @@ public void LoadData() {
 			if (success) {
 
 				JSONArray tmp = jObj.getJSONArray("data");
+				Group_id = new String[tmp.length()];
+				grp_name = new String[tmp.length()];
 				for (int j = 0; j < tmp.length(); j++) {
 					JSONObject jo = tmp.getJSONObject(j);
 					DealApprovalDetailsModal o = new DealApprovalDetailsModal();
 					o.setGroup_id(jo.getString("GROUP_ID"));
+					Group_id[j] = jo.getString("GROUP_ID");
+					grp_name[j] = jo.getString("GROUP_NAME");
 					o.setPublication(jo.getString("AGCD"));
 					o.setDiv(jo.getString("DIVN"));
 					o.setGroup_Name(jo.getString("GROUP_NAME"));

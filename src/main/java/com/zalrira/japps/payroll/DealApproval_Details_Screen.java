@@ -333,6 +333,7 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
 
     public void LoadRefresh() {
         progress.show();
+        list.clear();
         Map<String, String> map = new HashMap<String, String>();
         map.put("act", "DA_03");
         map.put("grpid",  grp_id);
@@ -371,7 +372,7 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
             success = response.getBoolean("success");
             login = response.getBoolean("islogin");
 
-            // Rows are appended to the shared list, which keeps the rows it already holds.
+            // LoadRefresh cleared the shared list, so these rows replace the old ones.
             if (success) {
                 JSONArray array = response.getJSONArray("data");
                 for (int i = 0; i < array.length(); i++) {
@@ -700,8 +701,6 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
 
 
             final DealApproval_details_Screen_Modal lm = data.get(position);
-            // pos holds the most recently bound position, not the row that was tapped. The
-            // view_more handler reads data.get(pos).
             pos=position;
             ViewHolderLeaveDetail holder = (ViewHolderLeaveDetail) viewHolder;
 
@@ -797,7 +796,7 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
                 view_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DealApproval_details_Screen_Modal lm = data.get(pos);
+                        DealApproval_details_Screen_Modal lm = data.get(getAdapterPosition());
 
                         // The detail form gets the same title, group and publication arguments, so
                         // it can rebuild this screen's context.

@@ -108,9 +108,7 @@ public class Deal_Approval_Screen_Form extends Fragment implements
 		free_space=(TextView)rootView.findViewById(R.id.free_space);
 		free_ins=(TextView)rootView.findViewById(R.id.free_ins);
 		paid_ins=(TextView)rootView.findViewById(R.id.paid_ins);
-		// Binds the same view as paid_ins, so the paid-space text set later overwrites the
-		// paid-ins value.
-		paid_space=(TextView)rootView.findViewById(R.id.paid_ins);
+		paid_space=(TextView)rootView.findViewById(R.id.paid_space);
 		target_ins=(TextView)rootView.findViewById(R.id.target_ins);
 		target_space=(TextView)rootView.findViewById(R.id.tar_space);
 		last_approved_by=(TextView)rootView.findViewById(R.id.last_approved);

@@ -273,6 +273,7 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 	            }, new Response.ErrorListener() {
 	                @Override
 	                public void onErrorResponse(VolleyError error) {
+	                    progress.dismiss();
 	                    // The response can arrive after the fragment is detached, when
 	                    // getActivity() is null, so the toast is skipped then.
 	                    if (!isAdded()) {
@@ -385,7 +386,7 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 	            }, new Response.ErrorListener() {
 	                @Override
 	                public void onErrorResponse(VolleyError error) {
-
+	                    progress.dismiss();
 	                    Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
 	                    if (error instanceof TimeoutError) {
