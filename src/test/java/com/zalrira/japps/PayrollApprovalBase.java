@@ -8,19 +8,27 @@ import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.zalrira.network.ResultBox;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers shared by the payroll approval job tests (A6 to A10). */
+/**
+ * Helpers shared by the payroll approval job tests (A6 to A10). The approval screens ask for
+ * landscape and stack their header above the list, so they run on a large tablet screen.
+ */
+@Config(qualifiers = "w1280dp-h1280dp")
 public abstract class PayrollApprovalBase extends BackendTest {
 
-    /** Signs in as the given user and taps the module in the pending list. */
+    /** Signs in as the given user, types the module's name in the pending list's search and taps it. */
     protected static Dashboard open(String user, String module) {
         Dashboard dashboard = signIn(user);
         View root = dashboard.getWindow().getDecorView();
+        waitFor("pending list", () -> showsText(root, "Ad Booking Approval"));
+        ((SearchView) root.findViewById(R.id.searchHome)).setQuery(module, false);
         waitFor("module " + module, () -> showsText(root, module));
         tap(root, module);
         return dashboard;
