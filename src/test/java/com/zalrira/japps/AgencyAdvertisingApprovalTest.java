@@ -51,7 +51,7 @@ public class AgencyAdvertisingApprovalTest extends PayrollApprovalBase {
 
     @Test
     public void notSignedInLogsOut() {
-        Dashboard dashboard = open("E0000", "Agency Master (Advertising)");
+        Dashboard dashboard = open("E0009", "Agency Master (Advertising)");
         waitFor("logout", () -> !new SessionManager(dashboard).isLoggedIn());
     }
 }

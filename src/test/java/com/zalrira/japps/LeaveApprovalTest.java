@@ -57,7 +57,7 @@ public class LeaveApprovalTest extends PayrollApprovalBase {
 
     @Test
     public void failedLoadTakesTheSpinnerDown() {
-        Dashboard dashboard = open("E0002", "Leave Approval");
+        Dashboard dashboard = open("E0008", "Leave Approval");
         department(dashboard);
         waitFor("error toast", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Error:"));
@@ -66,7 +66,7 @@ public class LeaveApprovalTest extends PayrollApprovalBase {
 
     @Test
     public void notSignedInLogsOut() {
-        Dashboard dashboard = open("E0000", "Leave Approval");
+        Dashboard dashboard = open("E0009", "Leave Approval");
         waitFor("logout", () -> !new SessionManager(dashboard).isLoggedIn());
     }
 }

@@ -13,14 +13,9 @@ import android.widget.TextView;
 
 import com.zalrira.network.ResultBox;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Helpers shared by the payroll approval job tests (A6 to A10). The approval screens ask for
- * landscape and stack their header above the list, so they run on a large tablet screen.
- */
-@Config(qualifiers = "w1280dp-h1280dp")
+/** Helpers shared by the payroll approval job tests (A6 to A10). */
 public abstract class PayrollApprovalBase extends BackendTest {
 
     /** Signs in as the given user, types the module's name in the pending list's search and taps it. */
