@@ -69,9 +69,8 @@ public class AdStatusReportTest extends BackendTest {
     public void aPermissionCountOfZeroDisablesTheForm() {
         Dashboard dashboard = signIn("E0615");
         AdStatus_FIlters filters = openAdStatus(new Intent(dashboard, Reports.class));
-        waitFor("refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(showsText(alert.getWindow().getDecorView(), "You don't have permission to use this option!!"));
+        waitFor("refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null && showsText(ShadowAlertDialog
+                .getLatestAlertDialog().getWindow().getDecorView(), "You don't have permission to use this option!!"));
         assertFalse(filters.findViewById(R.id.adStatusFiltersButtonGo).isEnabled());
         assertFalse(filters.findViewById(R.id.filterSpinnerPubl).isEnabled());
     }

@@ -40,7 +40,7 @@ public class EditRatioTest extends SideMenuJobTest {
         assertEquals("All", divn.getItemAtPosition(0));
         assertEquals("Rate", divn.getItemAtPosition(3));
         choose(divn, 2);
-        waitFor("editions", () -> edtn.getAdapter().getCount() == 3 && "City PU".equals(edtn.getAdapter().getItem(1)));
+        waitFor("editions", () -> edtn.getAdapter() != null && edtn.getAdapter().getCount() == 3 && "City PU".equals(edtn.getAdapter().getItem(1)));
         choose(edtn, 1);
         report.findViewById(R.id.filterSubmit).performClick();
         waitFor("filtered list", () -> "Unit PU".equals(firstRow(report).getUNIT()) && "Edition PU1".equals(firstRow(report).getEDTN()));
