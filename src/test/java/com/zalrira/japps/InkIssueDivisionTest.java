@@ -12,6 +12,8 @@ import com.zalrira.japps.reports.SelectdevisionForINk;
 import com.zalrira.stub.BackendStub;
 import com.zalrira.utilities.SessionManager;
 
+import com.zalrira.japps.firebase.JappsFirebaseMessagingService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +36,7 @@ public class InkIssueDivisionTest {
             HashMap<String, String> user = new HashMap<>();
             user.put(SessionManager.KEY_NAME, "E100");
             new SessionManager(app).createLoginSession(user, "E100", "Asha Rao", "JAPPS.");
-            new IdHolder(app).setToken("t1");
+            Robolectric.buildService(JappsFirebaseMessagingService.class).create().get().onNewToken("t1");
 
             SelectdevisionForINk screen = Robolectric.buildActivity(SelectdevisionForINk.class,
                     new Intent(app, SelectdevisionForINk.class)).setup().get();

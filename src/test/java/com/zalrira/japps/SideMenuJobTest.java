@@ -14,6 +14,9 @@ import android.widget.ListView;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
+import com.zalrira.japps.firebase.JappsFirebaseMessagingService;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +42,7 @@ public abstract class SideMenuJobTest extends BackendTest {
 
     /** Signs in once the push service has handed the app its token, which every Kotlin screen sends. */
     protected static Dashboard signInWithPushToken() {
-        new IdHolder(RuntimeEnvironment.getApplication()).setToken("push-1");
+        Robolectric.buildService(JappsFirebaseMessagingService.class).create().get().onNewToken("push-1");
         return signIn();
     }
 

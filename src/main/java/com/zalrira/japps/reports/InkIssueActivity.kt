@@ -152,7 +152,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
         reqdetails.clear()
         dialog!!.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val myd = service.reqDetails(token!!, empcd!!, reqType, division, requno)
+            val myd = service.reqDetails(token.orEmpty(), empcd!!, reqType, division, requno)
             if (myd.isSuccessful) {
                 val result = myd.body()!!.success
 
@@ -207,7 +207,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
 
             dialog!!.showProgressDialog()
             CoroutineScope(Dispatchers.IO).launch {
-                val myd = service.SubmitREQ(token!!, empcd!!, action, division, requno, date)
+                val myd = service.SubmitREQ(token.orEmpty(), empcd!!, action, division, requno, date)
                 if (myd.isSuccessful) {
                     val result = myd.body()!!.success
 

@@ -116,7 +116,7 @@ class SelectdevisionForINk : Hilt_SelectdevisionForINk() {
         // The request runs on the IO dispatcher and all view updates move to Main, since views may
         // only be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.inkIssueGetDevision(token!!, empcd!!, "DIVN")
+            val response = service.inkIssueGetDevision(token.orEmpty(), empcd!!, "DIVN")
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {

@@ -236,7 +236,7 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
         // Each call starts a new scope not tied to the activity, so a response arriving after the
         // activity is gone still touches its views.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getRegion(empcd!!, token!!, publ)
+            val response = service.getRegion(empcd!!, token.orEmpty(), publ)
             if (response.isSuccessful) {
                 // Only the HTTP status is checked; a successful response with no body throws here
                 // on the IO thread.
@@ -275,7 +275,7 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
     fun getUnit(publ: String, region: String) {
         unitLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd!!, token!!, publ, region)
+            val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -311,7 +311,7 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
     fun getDistrict(publ: String, region: String, divn: String) {
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getDistrict(empcd!!, token!!, region, publ, divn)
+            val response = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {

@@ -184,7 +184,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
             // Nothing is requested until publ, the employee code and the token are all present.
             // The request then uses whatever the date fields currently hold.
             if (publ == null || empcd == null || token == null) return@setOnClickListener
-            getDebtorSummary(empcd!!, token!!, publ!!, region, unit, district, frDt, toDt)
+            getDebtorSummary(empcd!!, token.orEmpty(), publ!!, region, unit, district, frDt, toDt)
         }
 
 
@@ -216,7 +216,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
         binding.regionText.setText(null)
         regionLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = service.getRegion(empcd!!, token!!, publ)
+            val list = service.getRegion(empcd!!, token.orEmpty(), publ)
             if (list.isSuccessful) {
                 // The body is assumed present whenever the HTTP call succeeded.
                 val success = list.body()!!.success
@@ -252,7 +252,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     fun getUnit(publ: String, region: String) {
         unitLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = service.getUnit(empcd!!, token!!, publ, region)
+            val list = service.getUnit(empcd!!, token.orEmpty(), publ, region)
             if (list.isSuccessful) {
                 val success = list.body()!!.success
                 var lovData: MutableList<LovData>? = null
@@ -289,7 +289,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     fun getDistrict(publ: String, region: String, divn: String) {
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = service.getDistrict(empcd!!, token!!, region, publ, divn)
+            val list = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
             if (list.isSuccessful) {
                 val success = list.body()!!.success
                 var lovData: MutableList<LovData>? = null

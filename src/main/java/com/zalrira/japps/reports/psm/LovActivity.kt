@@ -81,7 +81,7 @@ class LovActivity : Hilt_LovActivity() {
      */
     fun getUnitList(publ:String,region :String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd!!,token!!,publ,region)
+            val response = service.getUnit(empcd!!,token.orEmpty(),publ,region)
             if(response.isSuccessful){
                 // The body is assumed non-null whenever the response is successful.
                 val success = response.body()!!.success

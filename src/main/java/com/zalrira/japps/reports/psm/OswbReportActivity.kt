@@ -209,7 +209,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
         binding.regionText.setText(null)
         regionLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getRegion(empcd!!,token!!, publ)
+            val response = service.getRegion(empcd!!,token.orEmpty(), publ)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main){
                     if (response.body()!!.success){
@@ -245,7 +245,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
     fun getUnit(publ:String, region: String){
         unitLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd!!, token!!, publ, region)
+            val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     if (response.body()!!.success) {
@@ -281,7 +281,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
     fun getDistrict(publ:String, region: String, divn:String){
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getDistrict(empcd!!, token!!,region, publ,divn)
+            val response = service.getDistrict(empcd!!, token.orEmpty(),region, publ,divn)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     if (response.body()!!.success) {

@@ -188,7 +188,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
             // present. Otherwise the tap does nothing.
             publ?.let { it1 ->
                 if (empcd != null && token != null) {
-                    getPccReport(empcd!!, token!!, "REPORT", frmdt,tilldt, unit,sel,schemecode)
+                    getPccReport(empcd!!, token.orEmpty(), "REPORT", frmdt,tilldt, unit,sel,schemecode)
                 }
 
             }
@@ -224,7 +224,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
         binding.unitText.setText(null)
         // The network call runs on IO, and all view and field updates are switched to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val observer = service.getPCCUnit(empcd!!, token!!, "UNITS", publ)
+            val observer = service.getPCCUnit(empcd!!, token.orEmpty(), "UNITS", publ)
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -264,7 +264,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
         schemeLov?.clear()
         binding.schemeText.setText(null)
         CoroutineScope(Dispatchers.IO).launch {
-            val observer = service.getScheme(token!!, Unit, "SCHEMES")
+            val observer = service.getScheme(token.orEmpty(), Unit, "SCHEMES")
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
                 withContext(Dispatchers.Main) {

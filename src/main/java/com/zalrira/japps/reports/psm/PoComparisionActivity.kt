@@ -182,7 +182,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         // The network call runs on IO and all view changes switch to Main; a failed HTTP response
         // changes nothing.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getRegion(empcd!!,token!!,publ)
+            val response = service.getRegion(empcd!!,token.orEmpty(),publ)
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     // body() is forced non-null here, and get(0) below expects a non-empty list
@@ -213,7 +213,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
             it.clear()
         }
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd!!,token!!,publ,region)
+            val response = service.getUnit(empcd!!,token.orEmpty(),publ,region)
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     if(response.body()!!.success){
@@ -246,7 +246,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         }
         CoroutineScope(Dispatchers.IO).launch {
             // The service takes region before publ here, unlike getUnit, which takes publ first.
-            val response = service.getDistrict(empcd!!,token!!,region,publ,divsion)
+            val response = service.getDistrict(empcd!!,token.orEmpty(),region,publ,divsion)
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     if(response.body()!!.success){

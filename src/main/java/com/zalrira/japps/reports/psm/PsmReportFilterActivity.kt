@@ -192,7 +192,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         reportLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getReportTypes(empcd!!, token!!)
+            val response = service.getReportTypes(empcd!!, token.orEmpty())
             if (response.isSuccessful) {
                 // The body is assumed non-null whenever the HTTP call succeeds.
                 val success = response.body()!!.success
@@ -232,7 +232,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getPubl(empcd!!, token!!)
+            val response = service.getPubl(empcd!!, token.orEmpty())
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -269,7 +269,7 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         // No progress dialog is shown for this load.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getRegion(empcd!!, token!!, publ!!)
+            val response = service.getRegion(empcd!!, token.orEmpty(), publ!!)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {

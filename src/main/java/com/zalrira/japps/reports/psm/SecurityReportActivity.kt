@@ -199,7 +199,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 		regionLov?.clear()
 		// The scope is not tied to the activity, so the request runs on after it is destroyed.
 		CoroutineScope(Dispatchers.IO).launch {
-			val response = service.getRegion(empcd!!, token!!, publ)
+			val response = service.getRegion(empcd!!, token.orEmpty(), publ)
 			if (response.isSuccessful) {
 				val status = response.body()!!.success
 				withContext(Dispatchers.Main) {
@@ -241,7 +241,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 	fun getUnit(publ: String, region: String) {
 		unitLov?.clear()
 		CoroutineScope(Dispatchers.IO).launch {
-			val response = service.getUnit(empcd!!, token!!, publ, region)
+			val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
 			if (response.isSuccessful) {
 				val status = response.body()!!.success
 				withContext(Dispatchers.Main) {
@@ -280,7 +280,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 	fun getDistrict(publ: String, region: String, divn: String) {
 		districtLov?.clear()
 		CoroutineScope(Dispatchers.IO).launch {
-			val response = service.getDistrict(empcd!!, token!!, region, publ, divn)
+			val response = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
 			if (response.isSuccessful) {
 				val status = response.body()!!.success
 				withContext(Dispatchers.Main) {

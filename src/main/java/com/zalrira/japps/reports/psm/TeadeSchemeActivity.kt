@@ -127,7 +127,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
             // A missing intent extra, session name or token makes Submit do nothing, with no
             // message shown.
             if (publ!=null && empcd!=null && token!=null){
-                getTreadSchemeReport(empcd!!, token!!, unitcd, schcd, discd )
+                getTreadSchemeReport(empcd!!, token.orEmpty(), unitcd, schcd, discd )
             }
 
         }
@@ -160,7 +160,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         // This scope is not tied to the activity, so a reply after the activity closes still
         // reaches the views.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.psmtrsdeGetUnit(empcd!!, token!!, "UNITS")
+            val response = service.psmtrsdeGetUnit(empcd!!, token.orEmpty(), "UNITS")
             // An unsuccessful HTTP response is ignored and the unit list stays empty; a null body
             // on success makes body()!! throw.
             if (response.isSuccessful) {
@@ -206,7 +206,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         schemeLov?.clear()
         binding.schemeText.text = null
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.psmTradeGetScheme(empcd!!, token!!, "SCHEMES",Unit)
+            val response = service.psmTradeGetScheme(empcd!!, token.orEmpty(), "SCHEMES",Unit)
             if (response.isSuccessful) {
 
                 val success = response.body()!!.success
@@ -250,7 +250,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         // arrives.
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.psmgetDistric( empcd!!, token!!, "DISTRICT", Unit,Scmd )
+            val response = service.psmgetDistric( empcd!!, token.orEmpty(), "DISTRICT", Unit,Scmd )
             if (response.isSuccessful) {
 
                 val success = response.body()!!.success

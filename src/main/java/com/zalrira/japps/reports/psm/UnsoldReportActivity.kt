@@ -144,7 +144,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
 
       // The request is skipped silently when the publication, employee code or token is missing;
       // "N" requests the day report, while the month-wise button sends "Y".
-      if (publ != null && empcd != null && token != null) getUnsoldReport(empcd!!, token!!, publ!!, region, unit, district, date, "N")
+      if (publ != null && empcd != null && token != null) getUnsoldReport(empcd!!, token.orEmpty(), publ!!, region, unit, district, date, "N")
     }
 
     binding.monthWise.setOnClickListener {
@@ -155,7 +155,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       var district = "ALL"
       if (selectedDistrict != null) district = selectedDistrict!!.code
       val date = binding.dateText.text.toString()
-      if (publ != null && empcd != null && token != null) getUnsoldReport(empcd!!, token!!, publ!!, region, unit, district, date, "Y")
+      if (publ != null && empcd != null && token != null) getUnsoldReport(empcd!!, token.orEmpty(), publ!!, region, unit, district, date, "Y")
     }
 
     // Loading starts from regions only; units and districts follow from the first region's
@@ -180,7 +180,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
     binding.regionText.setText(null)
     if (regionLov != null) regionLov!!.clear()
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getRegion(empcd!!, token!!, publ)
+      val response = service.getRegion(empcd!!, token.orEmpty(), publ)
       // An unsuccessful HTTP status is ignored without feedback; the dropdowns keep whatever
       // adapter they had.
       if (response.isSuccessful) {
@@ -218,7 +218,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       unitLov!!.clear()
     }
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getUnit(empcd!!, token!!, publ, region)
+      val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {
@@ -251,7 +251,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       districtLov!!.clear()
     }
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getDistrict(empcd!!, token!!, region, publ, divn)
+      val response = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {

@@ -169,7 +169,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
             // Insert and delete share the VALIDATE_SCANNED_BAR operation and differ only in the
             // final flag: "I" adds, "D" removes.
             val response = service.barCodeValidation(
-                token!!,
+                token.orEmpty(),
                 empcd!!,
                 "VALIDATE_SCANNED_BAR",
                 divn!!,
@@ -235,7 +235,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
         CoroutineScope(Dispatchers.IO).launch() {
 
             val response = service.barCodeValidation(
-                token!!,
+                token.orEmpty(),
                 empcd!!,
                 "VALIDATE_SCANNED_BAR",
                 divn!!,
@@ -295,7 +295,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
         CoroutineScope(Dispatchers.IO).launch() {
 
             val response = service.GetbarList(
-                token!!,
+                token.orEmpty(),
                 empcd!!,
                 "BAR_LIST",
                 divn!!,

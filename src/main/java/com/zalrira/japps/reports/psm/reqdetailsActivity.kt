@@ -94,7 +94,7 @@ class reqdetailsActivity : Hilt_reqdetailsActivity() {
         requisitionData.clear()
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.inkRequisitionDetails(token!!, empcd!!,"REQUISITION", pdet)
+            val response = service.inkRequisitionDetails(token.orEmpty(), empcd!!,"REQUISITION", pdet)
             if (response.isSuccessful) {
                 val data = response.body()!!
                 val success = data.success

@@ -185,7 +185,7 @@ class NpriActivity : Hilt_NpriActivity() {
     fun getReelNo(barcode: String) {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getReelNo(empcd!!, token!!, barcode, fromcd)
+            val response = service.getReelNo(empcd!!, token.orEmpty(), barcode, fromcd)
 
             if (response.isSuccessful) {
                 val success = response.body()!!.success
@@ -232,7 +232,7 @@ class NpriActivity : Hilt_NpriActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             // The date is read from the field at submit time, not from the original extra.
             val response = service.submitBarcode(
-                empcd!!, token!!, divn, fromcd, tocd, binding.date.text.toString(), barcodes,
+                empcd!!, token.orEmpty(), divn, fromcd, tocd, binding.date.text.toString(), barcodes,
                 TruckNumber ,transportCOde  ,selfAssing
             )
             if (response.isSuccessful) {

@@ -235,7 +235,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     fun getDivn(){
         divnLov?.clear()
        CoroutineScope(Dispatchers.IO).launch{
-            val response = service.getTranxDivn(empcd!!,token!!)
+            val response = service.getTranxDivn(empcd!!,token.orEmpty())
             if(response.isSuccessful){
                 if(response.body()!!.success){
                     withContext(Dispatchers.Main){
@@ -262,7 +262,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     fun getFromWarehouse(divn :String){
         fromLov?.clear()
         CoroutineScope(Dispatchers.IO).launch{
-            val response = service.getFromWarehouse(empcd!!,token!!,divn)
+            val response = service.getFromWarehouse(empcd!!,token.orEmpty(),divn)
             if(response.isSuccessful){
                 if(response.body()!!.success){
                     withContext(Dispatchers.Main){
@@ -282,7 +282,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     fun getToWarehouse(divn :String,fwhcd:String){
         toLov?.clear()
         CoroutineScope(Dispatchers.IO).launch{
-            val response = service.getToWarehouse(empcd!!,token!!,divn,fwhcd)
+            val response = service.getToWarehouse(empcd!!,token.orEmpty(),divn,fwhcd)
             if(response.isSuccessful){
                 if(response.body()!!.success){
                     withContext(Dispatchers.Main){
@@ -299,7 +299,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     fun getTransporters(){
         transporterlov?.clear()
         CoroutineScope(Dispatchers.IO).launch{
-            val response = service.getTransporters(token!!,empcd!!)
+            val response = service.getTransporters(token.orEmpty(),empcd!!)
             if(response.isSuccessful){
                 if(response.body()!!.success){
                     withContext(Dispatchers.Main){
@@ -322,7 +322,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
         CoroutineScope(Dispatchers.IO).launch{
             // Only the destination code is sent; the returned date is passed to the next screen as
             // "date".
-            val response = service.getIssueDate(empcd!!,token!!,selectedToWarehouse!!.code)
+            val response = service.getIssueDate(empcd!!,token.orEmpty(),selectedToWarehouse!!.code)
             if(response.isSuccessful){
                 if(response.body()!!.success){
                     val data = response.body()!!.data

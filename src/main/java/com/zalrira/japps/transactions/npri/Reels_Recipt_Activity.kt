@@ -170,7 +170,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     fun getDivn(){
         divnLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getdivnimport(token!!, empcd!!, "DIVN")
+            val response = service.getdivnimport(token.orEmpty(), empcd!!, "DIVN")
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -196,7 +196,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     fun getGrnNumber(divn: String) {
         fromLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getGrnNumber(token!!, empcd!!, "GRN", divn)
+            val response = service.getGrnNumber(token.orEmpty(), empcd!!, "GRN", divn)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -217,7 +217,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     fun getContainerNo(divn: String, grnno: String) {
         toLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getcomtainerno(token!!, empcd!!, "CONTAINER", divn ,grnno)
+            val response = service.getcomtainerno(token.orEmpty(), empcd!!, "CONTAINER", divn ,grnno)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -246,7 +246,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
         dialog.showProgressDialog()
         reelimportdata.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getReeldateails(token!!, empcd!!, "REELNO", divn ,grnno,container,barcode)
+            val response = service.getReeldateails(token.orEmpty(), empcd!!, "REELNO", divn ,grnno,container,barcode)
             response.raw().request.url
             if (response.isSuccessful) {
                 val success = response.body()!!.success
@@ -270,7 +270,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     fun barcodevalidation(barcode: String , Action: String) {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getImportedReelDetails(token!!, empcd!!,"SUBMIT",selectedDivn!!.code,selectedgrn!!.grnnumber,
+            val response = service.getImportedReelDetails(token.orEmpty(), empcd!!,"SUBMIT",selectedDivn!!.code,selectedgrn!!.grnnumber,
                 seletedcontainer!!.countainerno,barcode,Action)
             response.raw().request.url
             if (response.isSuccessful) {
