@@ -112,6 +112,9 @@ public class PsmReportsTest extends SideMenuJobTest {
     @Test
     public void debtorList() {
         DebtorReportActivity report = report("Debtor List", DebtorReportActivity.class);
+        report.getBinding().dateText.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(report.getSupportFragmentManager().findFragmentByTag("tag").isAdded());
         submit(report.getBinding().recyclerView, report.getBinding().districtText, report.getBinding().submit, "Shree Agency", "21000");
     }
 
