@@ -29,8 +29,16 @@ public class UnsoldApprovalTest extends ApprovalJobTest {
     private static View openUnit(Dashboard dashboard, String unit) {
         View root = dashboard.getWindow().getDecorView();
         waitFor("units", () -> showsText(root, unit));
-        ((SearchView) root.findViewById(R.id.searchFilter)).setQuery(unit.toLowerCase(), false);
-        waitFor("search", () -> !showsText(root, "Mumbai City"));
+        SearchView search = root.findViewById(R.id.searchFilter);
+        // The screen loads its units twice; a search typed before the second reply is typed again.
+        int[] polls = {0};
+        waitFor("search", () -> {
+            if (polls[0]++ % 50 == 0 && showsText(root, "Mumbai City")) {
+                search.setQuery("", false);
+                search.setQuery(unit.toLowerCase(), false);
+            }
+            return !showsText(root, "Mumbai City");
+        });
         tap(root, unit);
         assertEquals(UnsoldApproval_Screen2.class, shown(dashboard).getClass());
         return root;
