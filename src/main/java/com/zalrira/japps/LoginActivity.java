@@ -61,7 +61,7 @@ public class LoginActivity extends AppCompatActivity {
                         return;
                     }
                     HashMap<String, String> details = new HashMap<>();
-                    for (String key : new String[]{"name", "DIVN", "LOCCD", "LOCNM", "DEPTCD", "DEPTNM"}) {
+                    for (String key : SessionManager.USER_KEYS) {
                         details.put(key, data.optString(key));
                     }
                     session.createLoginSession(details, data.optString("LOGIN_ID"),

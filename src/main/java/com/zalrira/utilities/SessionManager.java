@@ -19,6 +19,8 @@ public class SessionManager {
     public static final String KEY_LOCNM = "LOCNM";
     public static final String KEY_DEPTCD = "DEPTCD";
     public static final String KEY_DEPTNM = "DEPTNM";
+    /** The user's details that sign-in stores and getUserDetails() gives back. */
+    public static final String[] USER_KEYS = {KEY_NAME, KEY_DIVN, KEY_LOCCD, KEY_LOCNM, KEY_DEPTCD, KEY_DEPTNM};
     private static final String KEY_LOGIN_ID = "LOGIN_ID";
     private static final String KEY_LOGIN_NAME = "LOGIN_NAME";
     private static final String KEY_SCHEMA = "SCHEMA";
@@ -34,7 +36,7 @@ public class SessionManager {
 
     public void createLoginSession(HashMap<String, String> user, String loginId, String loginName, String schema) {
         SharedPreferences.Editor editor = pref.edit();
-        for (String key : new String[]{KEY_NAME, KEY_DIVN, KEY_LOCCD, KEY_LOCNM, KEY_DEPTCD, KEY_DEPTNM}) {
+        for (String key : USER_KEYS) {
             editor.putString(key, user.get(key));
         }
         editor.putString(KEY_LOGIN_ID, loginId).putString(KEY_LOGIN_NAME, loginName)
@@ -47,7 +49,7 @@ public class SessionManager {
 
     public HashMap<String, String> getUserDetails() {
         HashMap<String, String> user = new HashMap<>();
-        for (String key : new String[]{KEY_NAME, KEY_DIVN, KEY_LOCCD, KEY_LOCNM, KEY_DEPTCD, KEY_DEPTNM}) {
+        for (String key : USER_KEYS) {
             user.put(key, pref.getString(key, null));
         }
         return user;
