@@ -6,6 +6,7 @@ import android.app.Fragment;
 import android.view.View;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.io.ByteArrayOutputStream;
@@ -34,6 +35,12 @@ public abstract class ApprovalJobTest extends BackendTest {
             }
         };
         System.setOut(new PrintStream(both, true));
+    }
+
+    /** Each test reads only the requests that it made itself. */
+    @Before
+    public void forgetEarlierRequests() {
+        log.reset();
     }
 
     @AfterClass
