@@ -86,7 +86,7 @@ public class ApprovalDetail extends Fragment implements View.OnClickListener {
 		// Splits on a single literal backslash, since the regex needs an escaped backslash.
 		// LoadData reads indexes 1 to 3, so the id needs at least four parts. For example,
 		// "a\b\c\d" gives [a, b, c, d].
-		id = idString.split("\\\\");
+		id = idString.split("\\\\", -1);
 		
 		nameString = b.getString("AGENCY_NAME");
 		addTypeString = b.getString("ADTYPE");

@@ -54,8 +54,9 @@ public class AgencyApprovalInputAdapter extends RecyclerView.Adapter<RecyclerVie
         vhl.cat.setText(am.getCategory().replace("null", ""));
         vhl.bill_office.setText(am.getBilling_office().replace("null", ""));
         vhl.location.setText(am.getLocation_state().replace("null", ""));
-        vhl.chk.setChecked(am.isMark());
+        // The tag goes first, so the recycled row's old listener does not take this row's mark.
         vhl.chk.setTag(position);
+        vhl.chk.setChecked(am.isMark());
 
         if ("Y".equals(isVisible)) {
             vhl.marklayout.setVisibility(View.VISIBLE);

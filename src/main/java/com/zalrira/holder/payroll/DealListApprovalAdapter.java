@@ -78,8 +78,9 @@ public class DealListApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The checked state is set before the listener below is replaced, so a recycled holder's
         // old listener still fires for this change, but its captured position no longer matches
         // the new tag and it does nothing.
-        vhl.chk.setChecked(dc.isMark());
+        // The tag goes first, so the recycled row's old listener does not take this row's mark.
         vhl.chk.setTag(position);
+        vhl.chk.setChecked(dc.isMark());
 
         // Weight sum 10 leaves one weight unit for the mark column; 9 fits the row without it.
         if ("Y".equals(isVisible)) {

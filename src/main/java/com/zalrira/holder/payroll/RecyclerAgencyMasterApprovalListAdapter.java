@@ -69,8 +69,9 @@ public class RecyclerAgencyMasterApprovalListAdapter extends RecyclerView.Adapte
         // Both lines write the same view, so only the sub-ed value stays visible.
         vhl.lastapprby.setText(dc.getEd().replace("null", ""));
         vhl.lastapprby.setText(dc.getSub_ed().replace("null", ""));
-        vhl.chk.setChecked(dc.isMark());
+        // The tag goes first, so the recycled row's old listener does not take this row's mark.
         vhl.chk.setTag(position);
+        vhl.chk.setChecked(dc.isMark());
 
         if ("Y".equals(isVisible)) {
             vhl.marklayout.setVisibility(View.VISIBLE);

@@ -64,8 +64,9 @@ public class RecyclerLeaveApprovalListAdapter extends RecyclerView.Adapter<Recyc
         vhl.adjdt.setText(leaveapp.getAdjdate().replace("null", ""));
         vhl.purpose.setText(leaveapp.getPurpose().replace("null", ""));
         vhl.lastapprby.setText(leaveapp.getLastApprovedby().replace("null", ""));
-        vhl.chk.setChecked(leaveapp.isMark());
+        // The tag goes first, so the recycled row's old listener does not take this row's mark.
         vhl.chk.setTag(position);
+        vhl.chk.setChecked(leaveapp.isMark());
 
         if ("Y".equals(isVisible)) {
             vhl.chk.setVisibility(View.VISIBLE);
