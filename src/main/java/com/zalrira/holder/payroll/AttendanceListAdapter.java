@@ -1,6 +1,7 @@
 package com.zalrira.holder.payroll;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,8 @@ import com.zalrira.japps.R;
 import com.zalrira.modal.payroll.AttendanceListModal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * RecyclerView adapter over attendance days; tapping the expand arrow shows or hides the day's
@@ -23,6 +26,11 @@ import java.util.ArrayList;
 public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static LayoutInflater inflater = null;
+    // The ATT reply's STATUS codes are not in the code: these are the plainest reading of the
+    // legend's names (present, absent, weekly off, half day, quarter, holiday), with the leave codes
+    // EL and CL of LEAVECD; each takes its legend colour from AttendanceActivity.
+    private static final List<String> STATUS_CODES = Arrays.asList("P", "A", "WO", "HD", "Q", "H", "EL", "CL");
+    private static final String[] STATUS_COLOURS = {"#009900", "#ff0000", "#ffff66", "#ff8080", "#ff0066", "#99ff33", "#0066ff", "#ff9900"};
     private final ArrayList<AttendanceListModal> data;
 
     public AttendanceListAdapter(Activity a, ArrayList<AttendanceListModal> d) {
@@ -44,6 +52,9 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         vhl.trndt.setText(am.getTrndt().replace("null", ""));
         vhl.dayname.setText(am.getDayname().replace("null", ""));
         vhl.leavestatus.setContentDescription(am.getStatus() + " " + am.getLeavecd());
+        int code = STATUS_CODES.indexOf("EL".equals(am.getLeavecd()) || "CL".equals(am.getLeavecd()) ? am.getLeavecd() : am.getStatus());
+        if (code < 0) vhl.leavestatus.clearColorFilter();
+        else vhl.leavestatus.setColorFilter(Color.parseColor(STATUS_COLOURS[code]));
         vhl.punch_detail.setText(Html.fromHtml(am.getPd()));
         vhl.playout.setVisibility(View.GONE);
         vhl.expand.setOnClickListener(new View.OnClickListener() {
