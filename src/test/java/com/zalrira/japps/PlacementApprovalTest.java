@@ -52,6 +52,8 @@ public class PlacementApprovalTest extends HrPickerTest {
 
         dashboard.findViewById(R.id.btnBack).performClick();
         waitFor("PlacementList", () -> shown(dashboard) instanceof PlacementList);
+        assertFalse("the list hides its approve footer, Accept All with it",
+                shown(dashboard).getView().findViewById(R.id.btnAcceptAll).isShown());
         dashboard.findViewById(R.id.btnBack).performClick();
         waitFor("Home", () -> shown(dashboard) instanceof Home);
     }
