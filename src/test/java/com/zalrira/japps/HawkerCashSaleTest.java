@@ -46,6 +46,10 @@ public class HawkerCashSaleTest extends TransactionJob {
     @Test
     public void saleIsCreatedAndItsReceiptPrinted() {
         KarmyogiBilling bill = billing();
+        // Last week's supply shows its two rows under its header, below the billing list.
+        RecyclerView supply = bill.findViewById(R.id.recycler_view2);
+        waitFor("supply rows", () -> supply.getChildCount() == 2);
+        assertTrue(supply.isShown() && supply.getHeight() > 0);
         field(bill, 0, R.id.copies).setText("10");
         field(bill, 0, R.id.unsold).setText("2");
         field(bill, 1, R.id.copies).setText("5");

@@ -1,6 +1,7 @@
 package com.zalrira.japps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +59,19 @@ public class PaymentEntryTest extends TransactionJob {
         waitFor("sms", () -> "SMS sent successfully.".equals(ShadowToast.getTextOfLatestToast()));
         popup.findViewById(R.id.popupDimiss).performClick();
         waitFor("outstanding", () -> "12500.00".equals(((TextView) pay.findViewById(R.id.os)).getText().toString()));
+        // Cash, the first mode, hides the instrument's number and bank.
+        assertFalse(pay.findViewById(R.id.cheque_no).isShown());
+        assertFalse(pay.findViewById(R.id.bank_name).isShown());
 
-        ((Spinner) pay.findViewById(R.id.payment_mode)).setSelection(1);
-        idle();
+        // The spinner selects on layout, as on a phone; at once, the screen's own setSelection(0)
+        // on the sub-mode would run the sub-mode's Cash branch and hide the cheque fields again.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ((Spinner) pay.findViewById(R.id.payment_mode)).setSelection(1);
+            waitFor("cheque fields", () -> pay.findViewById(R.id.cheque_no).isShown() && pay.findViewById(R.id.bank_name).isShown());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
         ((EditText) pay.findViewById(R.id.cheque_no)).setText("123456");
         pay.findViewById(R.id.cheque_dt).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
