@@ -155,8 +155,7 @@ public class AdModalAdapter extends BaseAdapter implements Filterable {
                     for (int i = 0; i < memberData.size(); i++) {
                         if (memberData.get(i).getName().toLowerCase().contains(charSequence.toString())) {
 
-                            // Matches are copies (the click keeps the tick on the original too);
-                            // SEGMENT and REPRESENTATIVE are not copied.
+                            // Matches are copies (the click keeps the tick on the original too).
                             AdModal no = new AdModal();
                             no.setSelect(memberData.get(i).isSelect());
                             no.setName(memberData.get(i).getName());
@@ -175,6 +174,8 @@ public class AdModalAdapter extends BaseAdapter implements Filterable {
                             no.setDATA_UNIT(memberData.get(i).getDATA_UNIT());
                             no.setHDR_BUSCODE(memberData.get(i).getHDR_BUSCODE());
                             no.setBusdesc(memberData.get(i).getBusdesc());
+                            no.setSEGMENT(memberData.get(i).getSEGMENT());
+                            no.setREPRESENTATIVE(memberData.get(i).getREPRESENTATIVE());
                             list.add(no);
                         }
                     }
