@@ -54,7 +54,7 @@ public class CityStateListAdapter extends ArrayAdapter<CityStateList> {
     }
 
     /**
-     * The same filter object is returned each time, so suggestions is reused across runs.
+     * The same filter object is returned each time; each run builds its own suggestion list.
      */
     Filter nameFilter = new Filter() {
         @Override
@@ -66,9 +66,8 @@ public class CityStateListAdapter extends ArrayAdapter<CityStateList> {
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             if (charSequence != null) {
-                // Cleared and refilled on the filter thread while the same list may be published,
-                // so results from one run can be altered by the next.
-                suggestions.clear();
+                // A new list per run, so results being published are not altered by the next run.
+                ArrayList<CityStateList> suggestions = new ArrayList<>();
                 for (CityStateList division : itemsAll) {
                     // Case insensitive prefix match; an empty query matches every city.
                     if (division.getCity().toLowerCase().startsWith(charSequence.toString().toLowerCase())) {
