@@ -29,7 +29,7 @@ public class DepartmentListAdapter extends ArrayAdapter<DepartmentList> {
      */
     private final ArrayList<DepartmentList> itemsAll;
     /**
-     * One shared list reused by every filter run and handed out as the result values.
+     * One shared list reused by every filter run; a copy is handed out as the result values.
      */
     private final ArrayList<DepartmentList> suggestions;
     private final int viewResourceId;
@@ -79,7 +79,7 @@ public class DepartmentListAdapter extends ArrayAdapter<DepartmentList> {
             if (constraint != null)
 
             {
-                // Cleared in place, so the list from a previous result is rewritten as well.
+                // Cleared in place; earlier results hold their own copies, so they are unaffected.
                 suggestions.clear();
                 for (DepartmentList customer : itemsAll) {
 
@@ -89,7 +89,7 @@ public class DepartmentListAdapter extends ArrayAdapter<DepartmentList> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = suggestions;
+                filterResults.values = new ArrayList<>(suggestions);
                 filterResults.count = suggestions.size();
                 return filterResults;
             } else {
