@@ -29,7 +29,7 @@ public class DivisionListAdapter  extends ArrayAdapter<DivisionList> {
      */
     private final ArrayList<DivisionList> itemsAll;
     /**
-     * One shared list reused by every filter run and handed out as the result values.
+     * One shared list reused by every filter run; each result hands out a copy of it.
      */
     private final ArrayList<DivisionList> suggestions;
     private final int viewResourceId;
@@ -79,7 +79,7 @@ public class DivisionListAdapter  extends ArrayAdapter<DivisionList> {
             if (constraint != null)
 
             {
-                // Cleared in place, so the list from an earlier result is rewritten as well.
+                // Cleared in place; earlier results hold their own copy, so they are not rewritten.
                 suggestions.clear();
                 for (DivisionList customer : itemsAll) {
 
@@ -89,7 +89,7 @@ public class DivisionListAdapter  extends ArrayAdapter<DivisionList> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = suggestions;
+                filterResults.values = new ArrayList<DivisionList>(suggestions);
                 filterResults.count = suggestions.size();
                 return filterResults;
             } else {
