@@ -20,8 +20,8 @@ public class ImageAdapter extends BaseAdapter {
     private final Context mContext;
     private final ArrayList<GridItem> list;
 
-    private static final int VIEW_TYPE_GRID = 1;
-    private static final int VIEW_TYPE_NOTI = 2;
+    private static final int VIEW_TYPE_GRID = 0;
+    private static final int VIEW_TYPE_NOTI = 1;
 
     private String noti_cnt;
 
@@ -37,6 +37,11 @@ public class ImageAdapter extends BaseAdapter {
 
     public void setNoti_cnt(String notiCnt) {
         noti_cnt = notiCnt;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
     }
 
     @Override
@@ -64,14 +69,15 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Views are bound only when first inflated; a recycled convertView is returned unchanged,
-        // so its title, image and counter are the ones it was built with.
-        if (convertView == null) {
+        // Views are inflated only when not recycled; title, image and counter are bound on every call.
+        {
             //------------To fetch image dynamically by resource name--------------------
             int id = mContext.getResources().getIdentifier(list.get(position).getResource_id(), "drawable", mContext.getPackageName());
-            // if it's not recycled, initialize some attributes
             if (getItemViewType(position) == VIEW_TYPE_NOTI) {
-                convertView = inflater.inflate(R.layout.grid_single_noti, null);
+                // if it's not recycled, inflate the layout
+                if (convertView == null) {
+                    convertView = inflater.inflate(R.layout.grid_single_noti, null);
+                }
                 TextView textView_noti = (TextView) convertView.findViewById(R.id.noti_cnt);
                 // Only the exact string "0" hides the counter; a null count leaves it visible with
                 // empty text.
@@ -82,7 +88,7 @@ public class ImageAdapter extends BaseAdapter {
                     textView_noti.setText(getNoti_cnt());
                 }
 
-            } else {
+            } else if (convertView == null) {
                 convertView = inflater.inflate(R.layout.grid_single, null);
             }
 
