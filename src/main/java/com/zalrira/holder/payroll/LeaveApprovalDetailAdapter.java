@@ -98,8 +98,9 @@ public class LeaveApprovalDetailAdapter extends BaseAdapter {
         lastapprby.setText(leaveapp.getLastApprovedby().replace("null", ""));
 
 
-        // setChecked runs while the previous binding's listener is still attached. The tag has
-        // already been updated, so that listener writes this row's own state back unchanged.
+        // The previous binding's listener is detached before setChecked, so it cannot write
+        // this row's state into the row it was bound to before.
+        chk.setOnCheckedChangeListener(null);
         chk.setChecked(leaveapp.isMark());
         chk.setTag(position);
 
