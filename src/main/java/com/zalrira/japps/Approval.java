@@ -293,6 +293,7 @@ public class Approval extends Fragment implements OnClickListener, SearchView.On
 																								@Override
 																								public void onErrorResponse(VolleyError error) {
 																									progress.dismiss();
+																									listView.onRefreshComplete();
 																									if (isAdded())
 																									{
 																										Toast.makeText(getActivity(), "Error:"+error.getMessage(),Toast.LENGTH_SHORT).show();
