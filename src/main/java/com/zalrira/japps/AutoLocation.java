@@ -75,8 +75,8 @@ public class AutoLocation extends ArrayAdapter<String> implements Filterable {
 				FilterResults filterResults = new FilterResults();
 				if (constraint != null) {
 					// Filter runs performFiltering on a worker thread, so the blocking network
-					// call is made here. The list is replaced directly.
-					resultList = autocomplete(constraint.toString());
+					// call is made here. The list is replaced on the UI thread in publishResults.
+					ArrayList<HashMap<String, String>> resultList = autocomplete(constraint.toString());
 
 					if (resultList != null) {
 						// Assign the data to the FilterResults
@@ -89,6 +89,9 @@ public class AutoLocation extends ArrayAdapter<String> implements Filterable {
 
 			@Override
 			protected void publishResults(CharSequence constraint, FilterResults results) {
+				if (constraint != null && results != null) {
+					resultList = (ArrayList<HashMap<String, String>>) results.values;
+				}
 				if (results != null && results.count > 0) {
 					notifyDataSetChanged();
 				} else {
