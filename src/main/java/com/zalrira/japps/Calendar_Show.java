@@ -68,9 +68,15 @@ public class Calendar_Show extends Activity {
     }
 
     calendar.setDecorators(Collections.<CalendarCellDecorator>emptyList());
-    // The selectable range runs from now up to one year ahead. The selected dates are given to the
-    // picker within this range.
-    calendar.init(new Date() , nextYear.getTime())
+    Date minDate = new Date();
+    for (Date d : dateList) {
+      if (d.before(minDate)) {
+        minDate = d;
+      }
+    }
+    // The selectable range runs from now, or from the earliest selected date if that is earlier,
+    // up to one year ahead. The selected dates are given to the picker within this range.
+    calendar.init(minDate , nextYear.getTime())
         .inMode(CalendarPickerView.SelectionMode.MULTIPLE)
         .withSelectedDates(dateList);
 
