@@ -105,9 +105,10 @@ public class Dashboard extends JAppsActivity implements View.OnClickListener {
             getFragmentManager().beginTransaction()
                     .replace(R.id.frame_container, home).commit();
         } else {
-            // On a recreate with "status" set, Home goes on the FragmentManager back stack only.
+            // On a recreate with "status" set and an empty container, Home goes on the
+            // FragmentManager back stack only.
             // It is not pushed onto mFragmentStack, so onBackPressed does not count it.
-            if (status) {
+            if (status && getFragmentManager().findFragmentById(R.id.frame_container) == null) {
                 Fragment home = new Home();
                 getFragmentManager().beginTransaction()
                         .replace(R.id.frame_container, home)
