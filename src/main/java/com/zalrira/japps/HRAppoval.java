@@ -557,7 +557,7 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 
 	/**
 	 * Missing keys throw JSONException part way through, which leaves the fields read so far set;
-	 * success and islogin keep whatever values they had when the exception was thrown.
+	 * success is cleared, and islogin keeps whatever value it had when the exception was thrown.
 	 */
 	public void parseLoadData(JSONObject object) {
 		boolean backbtn = false;
@@ -621,6 +621,7 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			success = false;
 		}
 		progress.dismiss();
 		// If islogin was never read because parsing failed early, it stays false and the user is
@@ -632,7 +633,7 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 			// has gone.
 			xxx = ss;
 
-			if (!backbtn) {
+			if (!backbtn && isAdded()) {
 				// When the server sets backbtn to false, rollback is greyed out and cannot be
 				// clicked; otherwise it stays active.
 				rollback.setClickable(false);
@@ -688,6 +689,11 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 	 * P_TASKCODE 500 and P_SUBTASK 02 are fixed for this screen.
 	 */
 	public void PerformAction(String act, String P_REMARK) {
+		if (adapter == null) {
+			Toast.makeText(getActivity(), "Details are not loaded yet",
+					Toast.LENGTH_SHORT).show();
+			return;
+		}
 		progress.show();
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("act", act);
@@ -710,8 +716,8 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 		map.put("P_REMARK", P_REMARK);
 
 		map.put("P_TOLR_LEVEL", toleranceAmount.getText().toString());
-		// adapter is created only in parseLoadData, so calling this before a successful load
-		// throws a NullPointerException.
+		// adapter is created only in parseLoadData, so the action is not sent before a
+		// successful load.
 		map.put("P_LOCCD", adapter.getIds());
 		map.put("P_POSTING_TAG", postingTag);
 		map.put("P_FUNC", funcCode);
@@ -734,9 +740,10 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
-						Toast.makeText(getActivity(),
-								"Error:" + error.getMessage(),
-								Toast.LENGTH_SHORT).show();
+						if (isAdded())
+							Toast.makeText(getActivity(),
+									"Error:" + error.getMessage(),
+									Toast.LENGTH_SHORT).show();
 
 						if (error instanceof TimeoutError) {
 
