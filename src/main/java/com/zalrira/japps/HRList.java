@@ -169,6 +169,7 @@ public class HRList extends Fragment implements SearchView.OnQueryTextListener{
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
+						listView.onRefreshComplete();
 						if(isAdded()){
 							Toast.makeText(getActivity(), "Error:"+error.getMessage(), Toast.LENGTH_SHORT).show();
 						}
