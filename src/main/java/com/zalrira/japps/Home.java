@@ -209,6 +209,7 @@ public class Home extends Fragment implements SearchView.OnQueryTextListener {
                     LoadingStuff();
                 } else {
                     detector.showSettingsAlert();
+                    listView.onRefreshComplete();
                 }
             }
         });
@@ -293,6 +294,7 @@ public class Home extends Fragment implements SearchView.OnQueryTextListener {
                 // the non-cancelable spinner blocking the screen.
                 if (progress.isShowing())
                     progress.dismiss();
+                listView.onRefreshComplete();
                 // The toast needs an attached activity; a response arriving after the user
                 // navigated away would otherwise crash on getActivity().
                 if (isAdded())
@@ -364,7 +366,7 @@ public class Home extends Fragment implements SearchView.OnQueryTextListener {
             }
             // Only the exact status "C" triggers the upgrade dialog; any other value, including
             // the default "NA", leaves the dashboard usable.
-            if ("C".equals(isupgrade))
+            if ("C".equals(isupgrade) && isAdded())
                 showUpgradeMsg();
         } else {
             session.logoutUser();
