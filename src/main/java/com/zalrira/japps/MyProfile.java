@@ -82,7 +82,9 @@ public class MyProfile extends Fragment {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				progress.dismiss();
-                Toast.makeText(getActivity(), "Error:"+error.getMessage(), Toast.LENGTH_SHORT).show();
+				if (getActivity() != null) {
+					Toast.makeText(getActivity(), "Error:"+error.getMessage(), Toast.LENGTH_SHORT).show();
+				}
 				if (error instanceof TimeoutError){
 				}    
 			}
