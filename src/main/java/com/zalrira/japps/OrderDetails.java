@@ -279,8 +279,8 @@ public class OrderDetails extends Fragment implements View.OnClickListener{
 				// Holds HTML markup, so it is rendered through Html.fromHtml rather than set as
 				// plain text.
 				publicationString = "<strong>Publication : </strong>"+data.getString("PUBLICATION");
-				// Any missing key throws JSONException. The remaining strings stay null, but
-				// success may already be true.
+				// Any missing key throws JSONException. The remaining strings stay null, so
+				// success is cleared in the catch below.
 				idInfoString = "Division : "+data.getString("DIVN")+"\n"+"Idnum : "+data.getString("IDNUM")+"\n"+"BKDate : "+data.getString("BKDATE")+"\n"+
 						"INS Num : "+data.getString("INSNUM")+"\n"+"Client Name : "+data.getString("CLIENTNAME");
 				roTypeString = "RO Type : "+data.getString("RO_TYPE");
@@ -300,6 +300,7 @@ public class OrderDetails extends Fragment implements View.OnClickListener{
 			}	
 		} catch (JSONException e) {
 			e.printStackTrace();
+			success = false;
 		}
 		progress.dismiss();
 		if (!islogin){
