@@ -240,6 +240,7 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            f = false;
         }
         progress.dismiss();
         if (f){
@@ -269,6 +270,7 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            f = false;
         }
         progress.dismiss();
         if (f){
@@ -342,6 +344,7 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            f = false;
         }
         // This guard covers the dialog already being gone. The other handlers dismiss it without
         // checking.
@@ -417,6 +420,7 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            f = false;
         }
         progress.dismiss();
         if (f){
@@ -476,6 +480,7 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            f = false;
         }
 
         progress.dismiss();
