@@ -35,19 +35,19 @@ public class Select_AD_List extends Activity {
         });
         try {
             // A missing "leave_list" extra gives a null string. The constructor then throws, the
-            // catch block swallows it, and the list stays empty.
+            // catch block logs it, and the list stays empty.
             JSONArray array = new JSONArray(list_leave_type);
             LeaveStr = new String[array.length()];
             NameStr = new String[array.length()];
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
                 NameStr[i] = obj.getString("TRN_DT");
-                // The adapter is rebuilt on every pass. Only the last one is kept, and by then it
-                // holds the whole NameStr array.
-                ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.selection_row, NameStr);
-                listView.setAdapter(adapter);
             }
+            // The adapter is built once, after every entry of NameStr has been filled.
+            ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.selection_row, NameStr);
+            listView.setAdapter(adapter);
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
