@@ -193,6 +193,7 @@ public class ServiceHome extends Fragment implements SearchView.OnQueryTextListe
                     LoadingStuff();
                 } else {
                     detector.showSettingsAlert();
+                    listView.onRefreshComplete();
                 }
             }
         });
@@ -299,6 +300,7 @@ public class ServiceHome extends Fragment implements SearchView.OnQueryTextListe
                 // The dialog is dismissed even when the fragment is detached, but the toast needs
                 // an attached activity, so it is guarded by isAdded.
                 progress.dismiss();
+                listView.onRefreshComplete();
 
                 if (isAdded()) {
 
@@ -427,10 +429,10 @@ public class ServiceHome extends Fragment implements SearchView.OnQueryTextListe
                             status = jsonObject.getString("data");
                             // "Y" opens the screen and "N" shows a refusal. Any other value only
                             // dismisses the progress dialog.
-                            if ("Y".equals(status)) {
+                            if ("Y".equals(status) && isAdded()) {
                                 Intent in = new Intent(getActivity(), IssueRecDivnList.class);
                                 getActivity().startActivity(in);
-                            } else if ("N".equals(status)) {
+                            } else if ("N".equals(status) && isAdded()) {
                                 Toast.makeText(getActivity(), "You are not authorized...!!!", Toast.LENGTH_SHORT).show();
                             }
 
