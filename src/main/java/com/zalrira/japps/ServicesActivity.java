@@ -73,9 +73,11 @@ public class ServicesActivity extends JAppsActivity implements View.OnClickListe
         args.putString("title", "Services");
         fragment.setArguments(args);
         android.app.FragmentManager fragmentManager = getFragmentManager();
-        // ServiceHome is shown on every creation, but it is pushed onto the stack only on a fresh
-        // start. After a recreation, the static stack already holds the earlier entries.
-        fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).commit();
+        // ServiceHome is shown and pushed onto the stack only on a fresh start. After a recreation,
+        // the restored screen stays and the static stack already holds the earlier entries.
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).commit();
+        }
         progressStuff();
         navStuff();
 
