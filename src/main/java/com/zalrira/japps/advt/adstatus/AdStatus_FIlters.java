@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -441,12 +442,14 @@ public class AdStatus_FIlters extends AppCompatActivity {
     {
         bkforList.clear();
         bkforName.clear();
+        filterBkfor.setAdapter(null);
         // bkforSelected is reset so the loop below can seed it with the first returned BKFOR. That
         // gives it a value even before the bkfor spinner reports a selection.
         bkforSelected=null;
         try {
             publSelected = null;
             publSelected = publList.get(position).getPublCode();
+            final String requestPubl = publSelected;
             Map<String, String> params = new HashMap<String, String>();
             params.put("act", "BKFOR_LIST");
             params.put("publ", publSelected);
@@ -464,18 +467,20 @@ public class AdStatus_FIlters extends AppCompatActivity {
                     String statusString;
                     try {
                         statusString = response.getString("success");
-                        if (statusString.equals("true")) {
+                        if (statusString.equals("true") && TextUtils.equals(requestPubl, publSelected)) {
                             // The old adapter is detached before the new list is built, so the
                             // spinner never shows entries from the previous publication.
                             filterBkfor.setAdapter(null);
+                            bkforList.clear();
+                            bkforName.clear();
+                            bkforSelected=null;
                             JSONArray jsonArray = response.getJSONArray("data");
                             for (int i = 0; i < jsonArray.length(); i++) {
 
                                 JSONObject obj = (JSONObject) jsonArray.get(i);
-                                // publSelected is read when the response arrives, not when the
-                                // request was sent. Each FilterBkfor is therefore tagged with
-                                // whatever publication is current at that moment.
-                                bkforList.add(new FilterBkfor(publSelected, obj.getString("BKFOR"),obj.getString("NAME")));
+                                // Each FilterBkfor is tagged with the publication the request
+                                // was sent for.
+                                bkforList.add(new FilterBkfor(requestPubl, obj.getString("BKFOR"),obj.getString("NAME")));
                                 bkforName.add(obj.getString("NAME"));
                                 if(bkforSelected==null)
                                     bkforSelected=obj.getString("BKFOR");
@@ -585,7 +590,7 @@ public class AdStatus_FIlters extends AppCompatActivity {
     }
     /**
      * Loads the page numbers for the chosen edition and the date currently shown. Picking a new
-     * date afterwards does not refetch this list; only a new edition selection does.
+     * date or a new edition refetches this list.
      */
     private void getFilterPageNo(AdapterView<?> adapterView, View view, int position, long id)
     {
@@ -723,6 +728,9 @@ public class AdStatus_FIlters extends AppCompatActivity {
                 c.set(year, month, dayOfMonth);
                 String dateString = new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
                 filterInsDate.setText(dateString);
+                int editionPos=filterEdition.getSelectedItemPosition();
+                if (editionPos>=0 && editionPos<editionList.size())
+                    getFilterPageNo(filterEdition, null, editionPos, 0);
                 dialog.dismiss();
             }
         });
