@@ -44,6 +44,7 @@ public class AgCreditControlScreen05_Overdue extends Fragment {
 	TextView header;
 	ImageView home;
 	private boolean success = false;
+	private JsonObjectRequest pendingRequest;
 
 	ListView listAccScreen05Overdue_Details;
 	TextView accScreen05_Overdue_Agcode, accScreen05_Overdue_Agname,
@@ -165,6 +166,7 @@ public class AgCreditControlScreen05_Overdue extends Fragment {
 		// 20 s and 40 s.
 		srequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 2f));
 		AppController.getInstance().addToRequestQueue(srequest);
+		pendingRequest = srequest;
 	}
 
 	public void parseLoadData(JSONObject response) {
@@ -211,6 +213,12 @@ public class AgCreditControlScreen05_Overdue extends Fragment {
 	public void onDestroyView() {
 		// Hides the shared back button that iniStuff made visible on the activity's toolbar.
 		home.setVisibility(View.GONE);
+		if (pendingRequest != null) {
+			pendingRequest.cancel();
+		}
+		if (progress != null && progress.isShowing()) {
+			progress.dismiss();
+		}
 		super.onDestroyView();
 	}
 
