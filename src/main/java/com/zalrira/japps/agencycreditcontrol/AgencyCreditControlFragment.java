@@ -214,14 +214,17 @@ public class AgencyCreditControlFragment extends Fragment implements
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						// This has no isAdded check, so it needs an attached activity; a late
-						// error after detach has a null context.
-						Toast.makeText(getActivity(),
-								"Error:" + error.getMessage(),
-								Toast.LENGTH_SHORT).show();
+						// The toast is only shown while attached; a late error after detach has a
+						// null context.
+						if (isAdded()) {
+							Toast.makeText(getActivity(),
+									"Error:" + error.getMessage(),
+									Toast.LENGTH_SHORT).show();
+						}
 						if (progress.isShowing()) {
 							progress.dismiss();
 						}
+						listView.onRefreshComplete();
 						if (error instanceof TimeoutError) {
 						}
 					}
