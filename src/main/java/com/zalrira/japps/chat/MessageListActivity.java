@@ -189,7 +189,7 @@ public class MessageListActivity extends JAppsActivity implements MessageListAda
                 Toast.makeText(MessageListActivity.this, "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        req.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 2));
+        req.setRetryPolicy(new DefaultRetryPolicy(5000, "SEND_MESSAGE".equals(params.get("act")) ? 0 : 2, 2));
         AppController.getInstance().addToRequestQueue(req, "chat_req");
     }
 
