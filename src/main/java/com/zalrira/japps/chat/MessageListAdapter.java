@@ -266,12 +266,15 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View v) {
 
                     // getAdapterPosition reads the row's current message at click time, not the
-                    // one first bound. It is -1 if the row is being removed, and get(-1) would
-                    // throw.
+                    // one first bound. It is -1 until the next layout completes.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     ShowDocHolder.DownloadFileFromURLTask downloadFileFromURLTask = new ShowDocHolder.DownloadFileFromURLTask();
-                    // The task writes to the holder's filepath field. If the holder is rebound to
-                    // another row during the download, the bytes go to the new row's path.
-                    downloadFileFromURLTask.execute(mMessageList.get(getAdapterPosition()).getDownload_url());
+                    // The task keeps the holder's filepath from when it is created, so a rebind to
+                    // another row during the download does not change where the bytes go.
+                    downloadFileFromURLTask.execute(mMessageList.get(position).getDownload_url());
                     download.setVisibility(View.INVISIBLE );
                     circularProgressBar.setVisibility(View.VISIBLE );
                 }
@@ -325,11 +328,14 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             messageText.setText(extension[1]);
             file = new File(filepath);
-            // file_exist and the download button are only ever set one way here. A recycled holder
-            // keeps true or INVISIBLE from a previous row whose file existed.
+            // file_exist and the download button are set for both outcomes, so a recycled holder
+            // does not keep the state of a previous row.
             if(file.exists()){
                 file_exist = true;
                 download.setVisibility(View.INVISIBLE);
+            }else{
+                file_exist = false;
+                download.setVisibility(View.VISIBLE);
             }
             timeText.setText(message.getDt());
             String sender_name = message.getSender_name();
@@ -351,6 +357,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * percent.
          */
         private class DownloadFileFromURLTask extends AsyncTask<String, String, String> {
+            private final String path = filepath;
             @Override
             protected String doInBackground(String... f_url) {
                 try
@@ -362,7 +369,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // A second connection is opened through url.openStream. The first connection
                     // only supplies the content length.
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                    OutputStream output = new FileOutputStream(filepath);
+                    OutputStream output = new FileOutputStream(path);
 
                     byte data[] = new byte[1024];
                     long total = 0;
@@ -385,7 +392,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 }
                 catch (Exception e)
-                {}
+                {
+                    new File(path).delete();
+                }
                 return null;
             }
 
@@ -395,12 +404,18 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             protected void onPostExecute(String file_url)
             {
-                // The progress bar is hidden only when the file exists. After a failed download,
-                // the button stays hidden and the spinner stays visible.
+                // The row is updated only while the holder still shows the downloaded message.
+                // After a failed download, the button is offered again and the spinner is hidden.
+                if (!path.equals(filepath)) {
+                    return;
+                }
                 file = new File(filepath);
                 if (file.exists()) {
                     file_exist=true;
                     download.setVisibility(View.INVISIBLE);
+                    circularProgressBar.setVisibility(View.GONE);
+                } else {
+                    download.setVisibility(View.VISIBLE);
                     circularProgressBar.setVisibility(View.GONE);
                 }
             }
@@ -428,14 +443,20 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             download.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     DownloadImage downloadImage = new DownloadImage();
-                    downloadImage.execute(mMessageList.get(getAdapterPosition()).getDownload_url());
+                    downloadImage.execute(mMessageList.get(position).getDownload_url());
                 }
             });
             imageView.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
-                    viewFile(file,mime_type);
+                    if(file_exist) {
+                        viewFile(file,mime_type);
+                    }
                 }
             });
         }
@@ -473,6 +494,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 download.setVisibility(View.INVISIBLE);
                 Picasso.get().load(file).fit().centerCrop().into(imageView);
             }else{
+                file_exist = false;
                 download.setVisibility(View.VISIBLE);
                 Picasso.get().load(AppController.rewriteUrl(message.getThumb())).fit().centerCrop().into(imageView);
             }
@@ -490,6 +512,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
         private class DownloadImage extends AsyncTask<String, String, String> {
+            private final String path = filepath;
             @Override
             protected void onPreExecute()
             {
@@ -508,7 +531,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     connection.connect();
                     int lenghtOfFile = connection.getContentLength();
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                    OutputStream output = new FileOutputStream(filepath);
+                    OutputStream output = new FileOutputStream(path);
 
                     byte data[] = new byte[1024];
                     long total = 0;
@@ -531,6 +554,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    new File(path).delete();
                 }
                 return null;
             }
@@ -540,13 +564,15 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             protected void onPostExecute(String file_url)
             {
-                // The spinner is hidden whether or not the download succeeded. The button stays
-                // hidden after a failure until the row is rebound.
+                // The spinner is hidden whether or not the download succeeded. The button is
+                // offered again after a failure.
                 circularProgressBar.setVisibility(View.GONE);
                 file = new File(filepath);
                 if (file.exists()) {
                     file_exist=true;
                     Picasso.get().load(file).fit().centerCrop().into(imageView);
+                } else {
+                    download.setVisibility(View.VISIBLE);
                 }
             }
         }
