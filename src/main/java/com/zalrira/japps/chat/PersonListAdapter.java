@@ -88,9 +88,13 @@ public class PersonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void onClick(View view) {
             if (clickListener != null) {
-                // The position is read three times; if it is NO_POSITION (-1), get throws.
-                clickListener.itemClicked(view, mMessageList.get(getAdapterPosition()).receiver_type,
-                        mMessageList.get(getAdapterPosition()).person_code, mMessageList.get(getAdapterPosition()).person_name);
+                // The position is read once; it is NO_POSITION (-1) until the next layout completes.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                clickListener.itemClicked(view, mMessageList.get(position).receiver_type,
+                        mMessageList.get(position).person_code, mMessageList.get(position).person_name);
             }
         }
 
