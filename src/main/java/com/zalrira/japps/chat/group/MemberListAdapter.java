@@ -167,7 +167,9 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
                 public void onClick(View view) {
                     // The position is read at click time, so it points into whichever list,
                     // filtered or full, is shown now.
-                    MemberListModal item = data.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    MemberListModal item = data.get(position);
                     // A click toggles selection: the code is added on select and removed on
                     // deselect, so each code appears once while its item is active.
                     if (item.isActive()) {
