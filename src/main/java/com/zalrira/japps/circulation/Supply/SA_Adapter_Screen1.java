@@ -121,6 +121,8 @@ public class SA_Adapter_Screen1 extends BaseAdapter implements Filterable {
                         results.values = filterList;
                     }
                 }
+                results.values = filterList;
+                results.count = filterList.size();
                 return results;
             }
         };
