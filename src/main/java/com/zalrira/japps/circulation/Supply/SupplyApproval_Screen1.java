@@ -191,6 +191,7 @@ public class SupplyApproval_Screen1 extends Fragment implements
 					public void onErrorResponse(VolleyError error) {
 
 						progress.dismiss();
+						listView.onRefreshComplete();
 						if (isAdded()) {
 							Toast.makeText(getActivity(),
 									"Error:" + error.getMessage(),
