@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zalrira.japps.circulation.Supply.SupplyApproval_Screen1;
@@ -40,6 +41,20 @@ public class SupplyApprovalTest extends ApprovalJobTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("dates reloaded", () -> count("SA_DT") > dates);
         assertSent("SA_ACTION", "divn=01", "hier=2", "spdt=12-MAR-24");
+    }
+
+    @Test
+    public void aDateWithRecordsCanBeApprovedAfterOneWithNone() {
+        Dashboard dashboard = openModule("Supply Approval");
+        View root = dashboard.getWindow().getDecorView();
+        waitFor("units", () -> showsText(root, "Mumbai City"));
+        tap(root, "Mumbai City");
+        waitFor("edition rows", () -> showsText(root, "Thane"));
+        Spinner dates = root.findViewById(R.id.dateSpinner);
+        dates.setSelection(1);
+        waitFor("no records", () -> !root.findViewById(R.id.btnAcceptHR).isEnabled());
+        dates.setSelection(0);
+        waitFor("approve enabled again", () -> root.findViewById(R.id.btnAcceptHR).isEnabled());
     }
 
     @Test

@@ -82,8 +82,7 @@ public class SupplyApproval_Screen2 extends Fragment {
                              Bundle savedInstanceState) {
 
 
-        // Landscape is forced for the wide table. Portrait is restored only on the no-dates path
-        // in loadDates.
+        // Landscape is forced for the wide table. Portrait is restored when the screen is left.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         View view = inflater.inflate(R.layout.fragment_supply_approval__screen2,
@@ -222,6 +221,15 @@ public class SupplyApproval_Screen2 extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        // Not on a rotation: the screen is recreated and forces landscape again.
+        if (getActivity() != null && !getActivity().isChangingConfigurations()) {
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Fetches the supply dates (SA_DT) for the unit. An unsuccessful reply shows noDateMsg and
      * leaves this screen.
@@ -335,9 +343,9 @@ public class SupplyApproval_Screen2 extends Fragment {
 
     private void fetchURL(String URL_FEED) {
 
-        // Old rows are cleared before the request. The adapter is not notified until a successful
-        // response arrives.
+        // Old rows are cleared before the request and the adapter is notified at once.
         itemList.clear();
+        adapter.notifyDataSetChanged();
 
         progress.show();
 
@@ -409,6 +417,7 @@ public class SupplyApproval_Screen2 extends Fragment {
                             // The adapter is notified once after all rows are added, so the list
                             // redraws a single time.
                             adapter.notifyDataSetChanged();
+                            apprv.setEnabled(true);
 
                             progress.dismiss();
 
@@ -417,8 +426,8 @@ public class SupplyApproval_Screen2 extends Fragment {
                                     "No Records",
                                     Toast.LENGTH_SHORT).show();
 
-                            // With no records there is nothing to approve. The shown code never
-                            // enables the button again.
+                            // With no records there is nothing to approve. The button is enabled
+                            // again when a date with records loads.
                             apprv.setEnabled(false);
                             progress.dismiss();
 
