@@ -201,8 +201,8 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
         });
     }
     public void loadSupply(){
-        // The list is cleared now, but the adapter is only notified in onResponse, so the old rows
-        // stay on screen until the reply arrives.
+        // The list is cleared now, but the adapter is only notified in the listeners, so the old rows
+        // stay on screen until the reply or error arrives.
         list.clear();
         // Both totals are reset before the request so that a reload does not add onto the previous
         // figures.
@@ -288,6 +288,9 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         loading.dismiss();
+                        adapter.notifyDataSetChanged();
+                        ltotalsupply.setText(Integer.toString(ltotal));
+                        ntotalsupply.setText(Integer.toString(ntotal));
                     }
                 });
         // Each attempt waits up to 100000 ms. The default retry count and backoff multiplier apply
@@ -342,6 +345,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(SupplyAlterationEntry.this, "Failed Submission", Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -351,6 +355,7 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                         public void onErrorResponse(VolleyError volleyError) {
 
                             loading.dismiss();
+                            Toast.makeText(SupplyAlterationEntry.this, "Failed Submission", Toast.LENGTH_SHORT).show();
                         }
                     }) {
 
