@@ -76,8 +76,7 @@ public class SelectDataAdapter extends BaseAdapter implements Filterable {
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // When the constraint is null or there is nothing to search, results.values stays
-                // null; getCount then throws on a null list.
+                // results.values always holds a list, so getCount never sees a null list.
                 arrayList = (ArrayList<HashMap<String, String>>) results.values;
                 notifyDataSetChanged();
             }
@@ -97,6 +96,9 @@ public class SelectDataAdapter extends BaseAdapter implements Filterable {
                         }
                     }
 
+                    results.values = filteredlist;
+                } else {
+                    filteredlist.addAll(filterlist);
                     results.values = filteredlist;
                 }
 
