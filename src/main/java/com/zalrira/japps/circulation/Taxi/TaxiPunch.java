@@ -30,6 +30,7 @@ import com.zalrira.utilities.SessionManager;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -44,7 +45,7 @@ public class TaxiPunch extends AppCompatActivity {
 
     Calendar myCalendar = Calendar.getInstance();
     String dateFormat = "dd-MMM-yyyy";
-    SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+    SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.ENGLISH);
     TextView current_dt, route_view,station_view,chooseTime;
     DatePickerDialog.OnDateSetListener date;
     TimePickerDialog timePickerDialog;
@@ -179,7 +180,9 @@ punch_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     if (error instanceof TimeoutError) {
-
+                        AlertShowValidation("Taxi Punch Not Confirmed, Please Check Before Punching Again");
+                    } else {
+                        AlertShowValidation("Taxi Punch Not Updated");
                     }
 
                 }
@@ -241,12 +244,14 @@ punch_btn.setOnClickListener(new View.OnClickListener() {
                     route_view.setText(route_name);
                 }else{
                     route_view.setText(route_name);
-
+                    station_view.setText("Select Station");
+                    astn=null;
+                    astn_code=null;
                 }
             }
 
-            // Picking a new route does not clear the old station, so a station from an earlier
-            // route can be sent with the new one.
+            // Picking a different route clears the old station, so a station must be picked again
+            // for the new one.
             if (requestCode == 2) {
                 astn=data.getStringExtra("ASTN");
                 astn_code=data.getStringExtra("ASTN_CODE");
