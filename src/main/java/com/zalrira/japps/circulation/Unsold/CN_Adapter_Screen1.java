@@ -90,8 +90,8 @@ public class CN_Adapter_Screen1 extends BaseAdapter implements Filterable {
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // When the query is null or the source list is empty, results.values stays null,
-                // so data becomes null and the next getCount call throws.
+                // When the query is null or the source list is empty, results.values holds a copy
+                // of the unfiltered list, so data is never null.
                 data = (ArrayList<CN_Items_Screen1>) results.values;
                 notifyDataSetChanged();
             }
@@ -105,6 +105,7 @@ public class CN_Adapter_Screen1 extends BaseAdapter implements Filterable {
                     memberData = new ArrayList<CN_Items_Screen1>();
                 }
                 if (constraint == null || memberData == null || memberData.size() <= 0) {
+                    results.values = new ArrayList<CN_Items_Screen1>(memberData);
                 }
                 else{
                     // Both sides are lower-cased, so the match ignores case.
