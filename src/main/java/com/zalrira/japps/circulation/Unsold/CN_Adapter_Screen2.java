@@ -69,6 +69,7 @@ public class CN_Adapter_Screen2 extends RecyclerView.Adapter<CN_Adapter_Screen2.
         holder.TGTunsold.setText(items.getTGTunsold());
 
         //checkbox
+        holder.chk.setOnCheckedChangeListener(null);
         holder.chk.setChecked(items.getMark());
         // The position is stored in the tag so the listener can tell whether this holder has since
         // been rebound to another row.
