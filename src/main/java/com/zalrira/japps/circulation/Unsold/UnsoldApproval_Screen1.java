@@ -148,6 +148,7 @@ public class UnsoldApproval_Screen1 extends Fragment implements SearchView.OnQue
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();// terminate progress loader
+                listView.onRefreshComplete();
                 if(isAdded())
                     Toast.makeText(getActivity(),"Error:"+error.getMessage(),Toast.LENGTH_SHORT).show();
                 if(error instanceof TimeoutError) {
