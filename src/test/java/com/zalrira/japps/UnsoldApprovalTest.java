@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /** A12: approve and reject unsold-copy claims (Unsold Claim Approval, 01/433). */
 public class UnsoldApprovalTest extends ApprovalJobTest {
@@ -97,6 +99,21 @@ public class UnsoldApprovalTest extends ApprovalJobTest {
         dates.setSelection(2);
         waitFor("claims", () -> showsText(root, "Shree Agencies"));
         assertSent("US_02", "ag_type=A", "rcpt_dt=" + current);
+    }
+
+    @Test
+    public void upCountryDateIsSentInEnglishFromAPhoneInFrench() {
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            View root = openUnit(openModule("Unsold Claim Approval"), "Pune");
+            agencyType(root, DialogInterface.BUTTON_NEGATIVE);
+            ((Spinner) root.findViewById(R.id.unit)).setSelection(2);
+            waitFor("claims", () -> showsText(root, "Shree Agencies"));
+            assertSent("US_02", "rcpt_dt=1-" + new SimpleDateFormat("MMM-yy", Locale.ENGLISH).format(new Date()));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     @Test

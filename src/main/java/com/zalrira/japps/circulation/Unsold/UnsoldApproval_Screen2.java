@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -163,7 +164,7 @@ public class UnsoldApproval_Screen2 extends Fragment {
                                 edtnLayout.setVisibility(View.GONE);
                                 DateSpinnerList.clear();
                                 DateSpinnerList.add("Select");
-                                SimpleDateFormat ft = new SimpleDateFormat("MMM-yy");
+                                SimpleDateFormat ft = new SimpleDateFormat("MMM-yy", Locale.ENGLISH);
                                 Calendar calendar = Calendar.getInstance();
                                 // getActualMinimum of DAY_OF_MONTH is 1, so each entry reads "1-"
                                 // followed by the MMM-yy text. This matches the dd-MMM-yy style
@@ -282,7 +283,7 @@ public class UnsoldApproval_Screen2 extends Fragment {
      * picked date becomes RcptDt in the same format and triggers a reload.
      */
     private DatePickerDialog datePickerDialog; private void setDateTimeField(String frm, String to) {
-        SimpleDateFormat sameFormat = new SimpleDateFormat("dd-MMM-yy");
+        SimpleDateFormat sameFormat = new SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH);
         final Calendar newCalendar = dateSelected;
         datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -507,7 +508,7 @@ public class UnsoldApproval_Screen2 extends Fragment {
      * SimpleDateFormat.
      */
     public static long getLongDate(String strDate){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH);
         Date date = null;
         try {
             date = dateFormat.parse(strDate);
@@ -553,6 +554,9 @@ public class UnsoldApproval_Screen2 extends Fragment {
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         try {
                                 String output = response.getString("output");
                                 if(output.equals("S")) {
