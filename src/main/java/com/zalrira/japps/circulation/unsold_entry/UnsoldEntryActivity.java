@@ -462,6 +462,8 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                     allow_copy.setError("Allow Copy must be less than or equal to "+allowed_copy);
                 }else if (unsoldWeight.isEmpty()) {
                     unsold_weight.setError("Enter unsold weight");
+                }else if (ideal_weight.getText().toString().isEmpty()) {
+                    Toast.makeText(UnsoldEntryActivity.this, "Ideal weight not available", Toast.LENGTH_SHORT).show();
                 } else if (Double.parseDouble(unsoldWeight) > Double.parseDouble(ideal_weight.getText().toString())) {
                     unsold_weight.setError("Unsold weight must be less than equal to ideal weight.");
                 }else if (isDuplicate) {
