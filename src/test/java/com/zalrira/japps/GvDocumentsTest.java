@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,7 +41,7 @@ public class GvDocumentsTest extends ServicesTest {
         files.findViewById(R.id.upload).performClick();
         Intent chooser = shadowOf(files).getNextStartedActivity();
         shadowOf(files).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-        File copy = new File(Environment.getExternalStorageDirectory() + "/Japps/Media/Temp/scan.pdf");
+        File copy = new File(files.getCacheDir() + "/Japps/Media/Temp/scan.pdf");
         assertTrue("copied into the temp folder", copy.exists());
         waitFor("the upload", () -> !copy.exists());
         assertFalse("in error block".equals(ShadowToast.getTextOfLatestToast()));

@@ -83,11 +83,12 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
     String app_permissions[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     ArrayList<GvScr3Model> gv_list = new ArrayList<>();
-    String temp_path=Environment.getExternalStorageDirectory()+"/Japps/Media/Temp/";
+    String temp_path;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        temp_path = getCacheDir() + "/Japps/Media/Temp/";
         setContentView(R.layout.activity_gv_scr3);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -302,7 +303,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
 
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R && requestCode != PICK_DOC_REQUEST) {
                 if (Environment.isExternalStorageManager()) {
                     Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show();
                     uri= data.getData();
@@ -404,7 +405,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
 
         progress.dismissProgressDialog();
 String data= serverResponse.getBodyAsString();
-        File filename = new File(Environment.getExternalStorageDirectory()+"/Japps/Media/Temp/",file_name);
+        File filename = new File(temp_path,file_name);
         filename.delete();
         getData(apply_no,apply_dt,divn,sno);
     }
