@@ -101,6 +101,10 @@ public class JappsFirebaseMessagingService extends FirebaseMessagingService {
                         pushNotification.putExtra("msg",data.getString("message"));
                         LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
                     }
+                    else if("signout".equals(action)){
+                        SessionManager session = new SessionManager(getApplicationContext());
+                        session.logoutUser();
+                    }
                     else{
                         // Any other foreground action still posts a notification that opens
                         // Dashboard.
