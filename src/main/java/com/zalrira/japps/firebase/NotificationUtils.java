@@ -37,7 +37,8 @@ public class NotificationUtils {
 
     /** With an image URL the picture is loaded and shown expanded; a failed load shows the text only. */
     public void showNotificationMessage(String title, String message, String timeStamp, Intent intent, String imageUrl) {
-        PendingIntent pending = PendingIntent.getActivity(mContext, 0, intent,
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pending = PendingIntent.getActivity(mContext, notificationId, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -54,7 +55,7 @@ public class NotificationUtils {
         NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, mContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-        manager.notify((int) System.currentTimeMillis(), builder.build());
+        manager.notify(notificationId, builder.build());
     }
 
     private Bitmap getBitmapFromURL(String strURL) {
