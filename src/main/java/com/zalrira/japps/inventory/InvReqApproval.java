@@ -97,8 +97,9 @@ public class InvReqApproval extends Fragment implements View.OnClickListener {
 
             @Override
             public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-                // madapter is null until the first successful load. Toggling before that throws.
-                madapter.markAllRecord(paramBoolean);
+                // madapter is null until the first successful load. Toggling before that does nothing.
+                if (madapter != null)
+                    madapter.markAllRecord(paramBoolean);
             }
         });
         return view;
@@ -251,7 +252,9 @@ public class InvReqApproval extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // madapter is null if the load has not succeeded yet, so any button click before that
-        // throws.
+        // is ignored.
+        if (madapter == null)
+            return;
         int count = madapter.getSelectedRecords().length();
 
         switch (v.getId()) {
