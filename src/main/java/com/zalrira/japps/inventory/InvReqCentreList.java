@@ -238,6 +238,7 @@ public class InvReqCentreList extends Fragment implements OnClickListener,
 
 						// hide the progress dialog
 						progress.dismiss();
+						listView.onRefreshComplete();
 						if (isAdded()) {
 							Toast.makeText(getActivity(),
 									"Error:" + error.getMessage(),
