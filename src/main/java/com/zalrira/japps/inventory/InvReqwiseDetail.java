@@ -196,7 +196,7 @@ public class InvReqwiseDetail extends Fragment {
 					reqModal.setAppliedby(jsonresponse.getString("APPLIEDBY"));
 					reqModal.setDivn(jsonresponse.getString("P_DIVN"));
 					// Both hierarchy levels arrive as strings. A non-numeric value throws
-					// NumberFormatException, which the JSONException handler below does not catch.
+					// NumberFormatException, which is handled below.
 					int lowestHierarchy = Integer.parseInt(jsonresponse
 							.getString("LOWEST_HIER"));
 					int EmpHierchy = Integer.parseInt(jsonresponse
@@ -209,6 +209,8 @@ public class InvReqwiseDetail extends Fragment {
 
 			}
 		} catch (JSONException e) {
+			e.printStackTrace();
+		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
 		// The dialog is dismissed even when parsing fails partway, so the screen never stays
