@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.Filter;
@@ -94,10 +95,9 @@ public class IssueRecAdapter extends BaseAdapter implements Filterable {
 
 
 
-							// Matches are copied into new objects, so quantities typed into a
-							// filtered row do not reach the matching row in memberData, and the
-							// copy starts with only the fields set below.
-							IssueReceiveitems issueReceiveitems =new IssueReceiveitems();
+							// Matches reuse the rows from memberData, so quantities typed into a
+							// filtered row stay with the matching row in memberData.
+							IssueReceiveitems issueReceiveitems = memberData.get(i);
 
 							issueReceiveitems.setDivn(memberData.get(i).getDivn());
 
@@ -143,14 +143,14 @@ public long getItemId(int position) {
 }
 
 public int getViewTypeCount() {
-	// Together with getItemViewType returning the position, every row gets its own view type, so
-	// the list must stay within 250 rows or the view-type range is exceeded.
+	// Together with getItemViewType returning the position, each of the first 250 rows gets its
+	// own view type; later rows are not recycled at all.
 	return 250;
 }
 	
 // one view type per row so rows with typed quantities are not recycled
 public int getItemViewType(int position) {
-        return position;
+        return position < getViewTypeCount() ? position : AdapterView.ITEM_VIEW_TYPE_IGNORE;
 }
 
 	public static class ViewHolder {
@@ -199,7 +199,7 @@ public int getItemViewType(int position) {
 		holder.issno.setText("Iss.No:"+item.getIssNo());
 		holder.itmnm.setText(item.getItemNm());
 		holder.issdt.setText(item.getIssDt());
-		holder.rejqty.setText("0");
+		holder.rejqty.setText(Integer.toString(item.getRejQty()));
 
 		if(item.getIssQty()!=null)
 		{
@@ -276,7 +276,11 @@ public int getItemViewType(int position) {
 						}
 
 						if(!rejqtyflag){
+							data.get(position).setRejQty(0);
 							rejqtyEt.setText(null);
+						}
+						else{
+							data.get(position).setRejQty(rejqtyt);
 						}
 					}
 				}
