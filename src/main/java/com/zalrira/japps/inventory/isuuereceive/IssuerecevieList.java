@@ -111,8 +111,8 @@ public class IssuerecevieList extends AppCompatActivity implements SearchView.On
             public void onClick(View v) {
 
                 // adapter is only set once the load response arrives. Tapping confirm before that,
-                // or after a network error, throws a NullPointerException.
-                if(adapter.isAnyRecSelected()) {
+                // or after a network error, shows the same message as when nothing is selected.
+                if(adapter != null && adapter.isAnyRecSelected()) {
                     new CustomDialog(IssuerecevieList.this, "Confirmation", "Do you want to save ?", new AlertBoxInterface() {
 
                         @Override
