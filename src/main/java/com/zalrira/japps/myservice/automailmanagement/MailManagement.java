@@ -86,6 +86,9 @@ public class MailManagement extends AppCompatActivity implements SearchView.OnQu
             public void onClick(View v) {
                 // The adapter only exists after the first module list has been parsed. A tap on
                 // Update before that response arrives finds adapter still null.
+                if (adapter == null) {
+                    return;
+                }
                 PerformAction(adapter.getSelectedRecords());
             }
         });
