@@ -59,12 +59,14 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
         // "Annullment" becomes "Anment".
         holder.module_name.setText(modelData.getModule_name().replace("null",""));
         // Only "Y" shows as on. Any other status, including "H" or null, shows as off.
+        holder.binding = true;
         holder.status.setChecked("Y".equals(modelData.getStatus()));
+        holder.binding = false;
     }
 
     @Override
     public int getItemCount() {
-        // The null check matters because publishResults can set data to null.
+        // The null check guards against data being null.
         return data == null ? 0 : data.size();
     }
 
@@ -83,7 +85,7 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
                 }
 
                 // A null constraint, or an empty full list, leaves results.values null, and
-                // publishResults then puts null into data.
+                // publishResults then shows the full list.
                 if (constraint != null && memberData != null) {
                     if (memberData.size() > 0) {
                         // Matching is a case-insensitive substring test, so an empty query matches
@@ -104,7 +106,7 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
             @Override
             protected void publishResults(CharSequence constraint,
                                           FilterResults results) {
-                data = (ArrayList<MailModule>) results.values;
+                data = results.values == null ? new ArrayList<MailModule>(memberData) : (ArrayList<MailModule>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -113,6 +115,7 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
     class ViewHolderMailManagement extends RecyclerView.ViewHolder {
         TextView module_name;
         Switch status;
+        boolean binding = false;
 
         public ViewHolderMailManagement(View itemView) {
             super(itemView);
@@ -124,6 +127,9 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
             this.status.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding) {
+                        return;
+                    }
                     data.get(getLayoutPosition()).setIsupdated(true);
                     if (isChecked == true) {
                         data.get(getLayoutPosition()).setStatus("Y");
@@ -146,14 +152,14 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
 
 
     /**
-     * Reads only the visible data, so changed rows hidden by an active search are left out of the
-     * update. If nothing changed, the result is {"data":[]}.
+     * Reads the full memberData, so changed rows hidden by an active search are still included in
+     * the update. If nothing changed, the result is {"data":[]}.
      */
     public String getSelectedRecords() {
         JSONArray jsonArray = new JSONArray();
-        for(int i=0;i<data.size();i++)
+        for(int i=0;i<memberData.size();i++)
         {
-            MailModule module = data.get(i);
+            MailModule module = memberData.get(i);
             if(module.isIsupdated() == true)
             {
                 JSONObject object = new JSONObject();
