@@ -101,6 +101,8 @@ public class AgencyApprovalDetails extends Fragment implements OnClickListener{
 
 				// The label text doubles as the mark-mode state; this comparison must match the
 				// exact strings set below.
+				if (madapter == null)
+					return;
 				if(markview.getText().equals("Mark Record"))
 				{
 					madapter.setCheckBox("Y");
@@ -326,7 +328,8 @@ public class AgencyApprovalDetails extends Fragment implements OnClickListener{
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
-						Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+						if(isAdded())
+							Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 						if (error instanceof TimeoutError){
 						}
 					}
@@ -408,7 +411,7 @@ public class AgencyApprovalDetails extends Fragment implements OnClickListener{
 
 		// Every button reads the adapter here, before the switch; madapter is set only once a
 		// successful load has produced a list, so a click before then has no adapter to read.
-		int len = madapter.getSelectedRecords().length();
+		int len = madapter == null ? 0 : madapter.getSelectedRecords().length();
 		switch (v.getId()) {
 		case R.id.btnAcceptHR:
 			// A selection string of 11 characters or fewer is treated as holding no records; more
@@ -501,7 +504,8 @@ public class AgencyApprovalDetails extends Fragment implements OnClickListener{
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
-						Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+						if(isAdded())
+							Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
 						if (error instanceof TimeoutError) {
 
