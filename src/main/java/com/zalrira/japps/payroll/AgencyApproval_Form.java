@@ -219,7 +219,7 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
             if (success) {
                 // Each row overwrites agencyApproval_modal, so with several rows only the last one
                 // reaches the screen and the approve/reject payload; an empty array leaves it null
-                // and the success branch below then throws on the first getter.
+                // and nothing is shown below.
                 JSONArray arr = response.getJSONArray("data");
 
                 for (int i = 0; i < arr.length(); i++) {
@@ -246,13 +246,14 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            success = false;
         }
         progress.dismiss();
         // Logout wins over everything else: a missing or false "islogin", or any JSONException
         // thrown before it was read, signs the user out even when "success" was true.
         if (!islogin) {
             session.logoutUser();
-        } else if (!success) {
+        } else if (!success || agencyApproval_modal == null) {
 
         } else {
             // String.replace strips every literal "null" substring, not only a whole null value,
@@ -264,6 +265,7 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
             address2.setText(agencyApproval_modal.getAdd2().replace("null", ""));
             Mobile_No.setText(agencyApproval_modal.getMob_no().replace("null", ""));
             Email.setText(agencyApproval_modal.getEmail().replace("null", ""));
+            representative.setText(agencyApproval_modal.getRep_tative().replace("null", ""));
             mrv_no.setText(agencyApproval_modal.getMrv().replace("null", ""));
             pan_no.setText(agencyApproval_modal.getPan_no().replace("null", ""));
             tan_no.setText(agencyApproval_modal.getTan_no().replace("null", ""));
@@ -372,6 +374,9 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
 
         progress.dismiss();
 
+        if (!isAdded()) {
+            return;
+        }
         if (!success) {
             Toast.makeText(getActivity(), output, Toast.LENGTH_SHORT).show();
 
@@ -453,6 +458,9 @@ public class AgencyApproval_Form extends Fragment implements View.OnClickListene
         }
 
         progress.dismiss();
+        if (!isAdded()) {
+            return;
+        }
         if (!success) {
             Toast.makeText(getActivity(), output, Toast.LENGTH_SHORT).show();
 
