@@ -409,7 +409,8 @@ public class AgencyApproval_Input_Master extends Fragment implements View.OnClic
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
-                Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 if (error instanceof TimeoutError) {
                 }
             }
@@ -490,7 +491,7 @@ public class AgencyApproval_Input_Master extends Fragment implements View.OnClic
     @Override
     public void onClick(View v) {
 
-        int len_rec = madapter.getSelectedRecords().length();
+        int len_rec = madapter == null ? 0 : madapter.getSelectedRecords().length();
         switch (v.getId()) {
             case R.id.btnAcceptHR:
                 // Only a selection string longer than 11 characters counts as a selection.
@@ -585,7 +586,8 @@ public class AgencyApproval_Input_Master extends Fragment implements View.OnClic
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
-                Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 if (error instanceof TimeoutError) {
                 }
             }
@@ -672,7 +674,8 @@ public class AgencyApproval_Input_Master extends Fragment implements View.OnClic
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
-                Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 if (error instanceof TimeoutError) {
                 }
             }
