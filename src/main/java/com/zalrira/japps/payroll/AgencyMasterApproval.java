@@ -213,6 +213,7 @@ public class AgencyMasterApproval extends Fragment implements SearchView.OnQuery
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
+                listView.onRefreshComplete();
                 if (isAdded())
                     Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
