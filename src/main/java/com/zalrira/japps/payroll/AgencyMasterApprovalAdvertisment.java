@@ -210,6 +210,7 @@ public class AgencyMasterApprovalAdvertisment extends Fragment implements Search
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
+                listView.onRefreshComplete();
                 if (isAdded())
                     Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -273,6 +274,9 @@ public class AgencyMasterApprovalAdvertisment extends Fragment implements Search
 
         if (progress.isShowing())
             progress.dismiss();
+
+        if (!success)
+            listView.onRefreshComplete();
 
         if (!islogin)
             session.logoutUser();
