@@ -113,6 +113,7 @@ public class DealApproval_Details extends Fragment implements OnClickListener, O
 			public void onClick(View v) {
 		        // The label doubles as the mode flag. "Mark Record" means marking is off, and any
 		        // other text means it is on.
+		        if (madapter == null) return;
 		        String surface=(String) markview.getText();
 		        
 		        if(surface.equals("Mark Record"))
@@ -380,7 +381,8 @@ public void LoadData() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
-						Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+						if (isAdded())
+							Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 						if (error instanceof TimeoutError) {
 							;
 						}
@@ -453,7 +455,7 @@ public void LoadData() {
 	public void onClick(View v) {
 		// The selected-records string is read once per click. Each action runs only when that
 		// string is longer than 11 characters, otherwise a toast asks for a selection.
-		int len=madapter.getSelectedRecords().length();
+		int len = madapter == null ? 0 : madapter.getSelectedRecords().length();
 		switch (v.getId()) {
 		case R.id.btnAcceptHR:
 			
@@ -583,7 +585,8 @@ public void LoadData() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				progress.dismiss();
-				Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
+				if (isAdded())
+					Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 				if(error instanceof TimeoutError){
 					;
 				}
