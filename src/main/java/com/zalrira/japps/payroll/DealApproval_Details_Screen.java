@@ -111,6 +111,8 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
 
             @Override
             public void onClick(View v) {
+                if (madapter == null)
+                    return;
                 // The label doubles as the mode flag. "Mark Record" means mark mode is off, so
                 // this branch turns it on.
                 if (((String) markview.getText()).equals("Mark Record")) {
@@ -156,7 +158,8 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
                                          boolean isChecked) {
                 // madapter is assigned only once the first load finishes, so this listener depends
                 // on data having loaded.
-                madapter.markAllRecord(isChecked);
+                if (madapter != null)
+                    madapter.markAllRecord(isChecked);
             }
         });
 
@@ -352,8 +355,9 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
             public void onErrorResponse(VolleyError ex) {
 
                 progress.dismiss();
-                Toast.makeText(getActivity(), "Error:" + ex.getMessage(),
-                        Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getActivity(), "Error:" + ex.getMessage(),
+                            Toast.LENGTH_SHORT).show();
 
                 if (ex instanceof TimeoutError) {
                 }
@@ -395,7 +399,7 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
         // malformed refresh response logs the user out.
         if (login == false) {
             session.logoutUser();
-        } else if (success) {
+        } else if (success && isAdded()) {
             // A new adapter starts with checkboxes hidden, so the current Mark Record / Cancel
             // label is read first and used to restore the mode.
             String mached = (String) markview.getText();
