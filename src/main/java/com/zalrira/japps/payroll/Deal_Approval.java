@@ -237,6 +237,7 @@ public class Deal_Approval extends Fragment implements
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
+						listView.onRefreshComplete();
 						// The response can arrive after the fragment is detached, and
 						// getActivity() would then be null.
 						if (isAdded()) {
