@@ -306,9 +306,9 @@ public class Deal_Approval_Screen_Form extends Fragment implements
 			session.logoutUser();
 		}
           else {
-			  // With an empty "data" array, modules stays null and these calls throw. Each "null"
-			  // substring is stripped, not only whole-null values.
-			  if (success) {
+			  // With an empty "data" array, modules stays null and the fields are left as they are.
+			  // Each "null" substring is stripped, not only whole-null values.
+			  if (success && modules != null) {
 				  Discount.setText(modules.getDiscount().replace("null", ""));
 				  reason.setText(modules.getReason().replace("null", ""));
 				  nego_type.setText(modules.getNego_type().replace("null", ""));
@@ -361,11 +361,12 @@ public class Deal_Approval_Screen_Form extends Fragment implements
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
-						// Unlike the load calls, this does not check isAdded(), so getActivity()
-						// may be null here.
-						Toast.makeText(getActivity(),
-								"Error:" + error.getMessage(),
-								Toast.LENGTH_SHORT).show();
+						// Like the load calls, the message is shown only while the fragment is added.
+						if (isAdded()) {
+							Toast.makeText(getActivity(),
+									"Error:" + error.getMessage(),
+									Toast.LENGTH_SHORT).show();
+						}
 
 						if (error instanceof TimeoutError) {
 						}
