@@ -630,6 +630,10 @@ public class PlaLoanDetailItems extends AppCompatActivity implements View.OnClic
             @Override
             public void onErrorResponse(VolleyError error) {
                 boolean isTimeout = error instanceof TimeoutError;
+                Snackbar.make(findViewById(android.R.id.content),
+                        isTimeout ? "Server did not respond. The action may not have been recorded, please check and try again."
+                                : "Could not send the action. Please check your connection and try again.",
+                        Snackbar.LENGTH_LONG).show();
             }
         });
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 2f));
