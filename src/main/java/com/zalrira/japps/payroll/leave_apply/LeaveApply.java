@@ -215,6 +215,7 @@ public class LeaveApply extends Fragment implements SearchView.OnQueryTextListen
 					@Override
 					public void onErrorResponse(VolleyError volleyError) {
 						progress.dismiss();
+						listView.onRefreshComplete();
 						// The error callback can come after the fragment is detached, so the toast
 						// needs a live activity.
 						if (isAdded()) {
