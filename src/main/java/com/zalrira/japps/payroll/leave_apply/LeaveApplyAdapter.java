@@ -49,7 +49,7 @@ public class LeaveApplyAdapter extends BaseAdapter implements Filterable {
 
 	/**
 	 * Every row fills cf, availed, applied and earned from the first four "dist" entries, in that
-	 * order. An entry that is missing leaves the recycled view's old text in place.
+	 * order. An entry that is missing leaves its view empty.
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
 
@@ -75,6 +75,10 @@ public class LeaveApplyAdapter extends BaseAdapter implements Filterable {
 				+ model.getLeavetype()));
 		holder.bal.setText(Html.fromHtml("<Strong>Balance: </Strong>"
 				+ model.getBal()));
+		holder.cf.setText("");
+		holder.availed.setText("");
+		holder.applied.setText("");
+		holder.earned.setText("");
 		for (int i = 0; i < model.getDist().size(); i++) {
 			if (i==0) {
 				holder.cf.setText(Html.fromHtml(model.getDist().get(i)));
