@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,7 +89,7 @@ public class LeaveApplyTest extends ServicesTest {
         pickDate(inDays(-3));
         waitFor("the missed punch check", () -> day(inDays(-3)).equals(text(form, R.id.leave_to)));
         submit(form);
-        File copy = new File(Environment.getExternalStorageDirectory() + "/Japps/Media/Temp/punch.pdf");
+        File copy = new File(form.getCacheDir() + "/Japps/Media/Temp/punch.pdf");
         waitFor("the apply number", () -> alertShows("Status: LA/MPH/" + day(inDays(-3))));
         waitFor("the proof upload", () -> !copy.exists());
     }

@@ -12,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -68,6 +67,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -190,7 +190,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
             storage_permission = false;
             return false;
         } else {
-            String path = Environment.getExternalStorageDirectory() + "/Japps/Media/Temp";
+            String path = AppController.getInstance().getCacheDir() + "/Japps/Media/Temp";
             File file = new File(path);
             if (!file.exists()) {
                 file.mkdirs();
@@ -663,7 +663,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
                 if ("BL".equals(leave_type_code)) {
                     String dt = "";
                     try {
-                        SimpleDateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy");
+                        SimpleDateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                         SimpleDateFormat inputFormatter3 = new SimpleDateFormat("yyyy/MM/dd");
                         Date date5 = inputFormatter3.parse(next);
                         dt = inputFormatter.format(date5);
@@ -834,7 +834,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
                     leaveTo = leave_to.getText().toString();
             Date from = null;
             Date to = null;
-            SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             from = format.parse(leaveFrom);
             to = format.parse(leaveTo);
 
@@ -871,8 +871,9 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
                 leave_to.setText("Leave To");
                 leave_from.setText("Leave From");
             }
-            // MPH and ADJ keep the fixed single Full day set when the type was chosen.
-            if (!"MPH".equals(leave_type_code) && !"ADJ".equals(leave_type_code)) {
+            // MPH and ADJ keep the fixed single Full day, and BL the fixed Half day, set when the
+            // type was chosen.
+            if (!"MPH".equals(leave_type_code) && !"ADJ".equals(leave_type_code) && !"BL".equals(leave_type_code)) {
                 // A one-day range lets the user pick Full, Half or Quarter. Longer ranges, and
                 // every OD range, are forced to Full with no_leaves set to the day count.
                 if (dayDifference.equals("1") && !"OD".equals(leave_type_code)) {
@@ -917,7 +918,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         uppad.put("time_out", time_out.getText().toString());
         // The chosen document is copied from its content URI into the app's temp folder, because
         // the upload takes a file path. The upload starts only if the copy succeeded.
-        String temp_path = Environment.getExternalStorageDirectory() + "/Japps/Media/Temp/" + local_file;
+        String temp_path = AppController.getInstance().getCacheDir() + "/Japps/Media/Temp/" + local_file;
         if (readTextFromUri(filePath, temp_path)) {
             uploadMultipart(doctype, temp_path, local_file);
         }
@@ -1014,6 +1015,14 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
 
 
     public void AlertCalendar_leave_from() {
+        if (next == null || last == null) {
+            AlertShowValidation("Please Select Leave Type");
+            return;
+        }
+        if ("RL".equals(leave_type_code) && restore_leaves == null) {
+            AlertShowValidation("Restore Leaves are not loaded yet");
+            return;
+        }
         dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.date_picker);
@@ -1082,7 +1091,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
             public void onDateSelected(Date date) {
                 time_in.setText("Time");
                 time_out.setText("Time");
-                SimpleDateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                 ArrayList<Date> datesList = new ArrayList<>();
                 List<Date> lst = calendar.getSelectedDates();
                 Date dt = new Date();
@@ -1167,7 +1176,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         calendar.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
             @Override
             public void onDateSelected(Date date) {
-                SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                 Adjustment_date = format.format(new Date(calendar.getSelectedDate().getTime()));
                 adjustment_date.setText(Adjustment_date);
                 dialog.dismiss();
@@ -1183,6 +1192,10 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
 
 
     public void AlertCalendar_leave_to() {
+        if ("RL".equals(leave_type_code) && restore_leaves == null) {
+            AlertShowValidation("Restore Leaves are not loaded yet");
+            return;
+        }
         dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.date_picker);
@@ -1247,7 +1260,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onDateSelected(Date date) {
                 time_out.setText("Time");
-                SimpleDateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                 ArrayList<Date> datesList = new ArrayList<>();
                 List<Date> lst = calendar.getSelectedDates();
                 Date dt = new Date();
@@ -1585,7 +1598,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
 
     public void checkRestoreLeave(String dt) throws ParseException {
         selected_date_rl = dt;
-        DateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy");
+        DateFormat inputFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         SimpleDateFormat inputFormatter2 = new SimpleDateFormat("yyyy/MM/dd");
         Date date7 = inputFormatter.parse(selected_date_rl);
         String selected_date = inputFormatter2.format(date7);
@@ -1711,7 +1724,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         final String response = serverResponse.getBodyAsString();
 
         // Once the upload completes, the temp copy made before submitting is deleted.
-        File del_file = new File(Environment.getExternalStorageDirectory() + "/Japps/Media/Temp/", local_file);
+        File del_file = new File(AppController.getInstance().getCacheDir() + "/Japps/Media/Temp/", local_file);
         del_file.delete();
 
     }
