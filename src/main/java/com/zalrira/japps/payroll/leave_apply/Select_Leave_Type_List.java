@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.zalrira.japps.R;
 
+import java.util.Arrays;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -48,8 +50,9 @@ public class Select_Leave_Type_List extends Activity {
             }
         });
 
+        int parsed = 0;
         try {
-            // A missing "leave_list" extra gives null here, which throws; the empty catch then
+            // A missing "leave_list" extra gives null here, which throws; the catch then
             // leaves the list with no adapter and all arrays null.
             JSONArray array = new JSONArray(list_leave_type);
             LeaveStr = new String[array.length()];
@@ -70,6 +73,7 @@ public class Select_Leave_Type_List extends Activity {
                 // DAYS falls back to 0 when absent or not a number, while the other four keys are
                 // required and abort parsing if missing.
                 days[i] = object.optInt("DAYS", 0);
+                parsed = i + 1;
 
                 listView.setAdapter(new ArrayAdapter<String>(
                         Select_Leave_Type_List.this, R.layout.selection_row,
@@ -77,6 +81,11 @@ public class Select_Leave_Type_List extends Activity {
 
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            // Only the entries read before the faulty one are listed, at their own positions.
+            listView.setAdapter(NameStr == null ? null : new ArrayAdapter<String>(
+                    Select_Leave_Type_List.this, R.layout.selection_row,
+                    Arrays.copyOf(NameStr, parsed)));
         }
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
