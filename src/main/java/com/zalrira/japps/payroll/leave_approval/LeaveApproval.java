@@ -345,7 +345,7 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 			session.logoutUser();
 		} else if (success) {
 			
-			if(backvalue) {
+			if(backvalue && isAdded()) {
 				back.setClickable(false);
 				back.setBackgroundDrawable(getResources().getDrawable(R.drawable.gary_button));
 			}
@@ -387,6 +387,9 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 	                @Override
 	                public void onErrorResponse(VolleyError error) {
 	                    progress.dismiss();
+	                    if (!isAdded()) {
+	                        return;
+	                    }
 	                    Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
 	                    if (error instanceof TimeoutError) {
@@ -435,7 +438,7 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 	
 	                list.add(data);
 	            }
-			} else {
+			} else if (isAdded()) {
 				getActivity().onBackPressed();
 			}
 			
@@ -447,7 +450,7 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 		
 		if(!islogin) {
 			session.logoutUser();
-		} else if (success) {
+		} else if (success && isAdded()) {
 			String markstatus = (String) markview.getText();
 
 			// A new adapter starts with checkboxes in its own default state, so the current mark
@@ -574,6 +577,9 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 	                @Override
 	                public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
+						if (!isAdded()) {
+							return;
+						}
 						Toast.makeText(getActivity(), "Error:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 
 	                    if (error instanceof TimeoutError) {
@@ -717,9 +723,10 @@ public class LeaveApproval extends Fragment implements View.OnClickListener, Rec
 
 				progress.dismiss();
 
-				Toast.makeText(getActivity().getApplicationContext(),
-						"Error:" + error.getMessage(), Toast.LENGTH_SHORT)
-						.show();
+				if (isAdded())
+					Toast.makeText(getActivity().getApplicationContext(),
+							"Error:" + error.getMessage(), Toast.LENGTH_SHORT)
+							.show();
 
 				if (error instanceof TimeoutError) {
 				}
