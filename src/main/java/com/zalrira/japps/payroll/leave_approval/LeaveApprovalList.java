@@ -263,8 +263,9 @@ public class LeaveApprovalList extends Fragment implements
 			@Override
 			public void onErrorResponse(VolleyError error) {
 
-				// The refresh indicator is not reset on error.
+				// The refresh indicator is reset on error as well.
 				progress.dismiss();
+				listView.onRefreshComplete();
 
 				// isAdded() is checked because the fragment may be detached by the time the
 				// callback arrives.
