@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -74,7 +75,7 @@ public class EditRatio extends AppCompatActivity implements AppBarLayout.OnOffse
      * Format used for both the date field and the date request parameter, for example 05-Mar-24.
      */
     String dateFormat = "dd-MMM-yy";
-    SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+    SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.ENGLISH);
     /**
      * Date sent with the report request. It always matches the text in dateText because both are
      * set together.
