@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,7 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
     private var date: String? = null
     private var reqtype: String? = null
     private var reqNo: String = ""
+    private val job = Job()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,6 +131,11 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
         inkDetailsActitvy()
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
@@ -148,11 +155,14 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
         val requno = reqNo
         val reqType = "REQ_DETAIL"
 
-        // Clearing first keeps a reload from appending duplicates of rows already shown.
-        reqdetails.clear()
         dialog!!.showProgressDialog()
-        CoroutineScope(Dispatchers.IO).launch {
-            val myd = service.reqDetails(token.orEmpty(), empcd!!, reqType, division, requno)
+        CoroutineScope(Dispatchers.IO + job).launch {
+            val myd = try {
+                service.reqDetails(token.orEmpty(), empcd!!, reqType, division, requno)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { dialog!!.dismissProgressDialog() }
+                return@launch
+            }
             if (myd.isSuccessful) {
                 val result = myd.body()!!.success
 
@@ -165,6 +175,8 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
                         val lovReq = myd.body()!!.lovReq
 
 
+                        // Clearing first keeps a reload from appending duplicates of rows already shown.
+                        reqdetails.clear()
                         reqdetails.addAll(lovReq)
 
 
@@ -206,8 +218,16 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
         if (date != null) {
 
             dialog!!.showProgressDialog()
-            CoroutineScope(Dispatchers.IO).launch {
-                val myd = service.SubmitREQ(token.orEmpty(), empcd!!, action, division, requno, date)
+            CoroutineScope(Dispatchers.IO + job).launch {
+                val myd = try {
+                    service.SubmitREQ(token.orEmpty(), empcd!!, action, division, requno, date)
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        dialog!!.dismissProgressDialog()
+                        showAlert("Error", e.message ?: e.toString())
+                    }
+                    return@launch
+                }
                 if (myd.isSuccessful) {
                     val result = myd.body()!!.success
 
@@ -225,6 +245,11 @@ class InkIssueActivity : Hilt_InkIssueActivity() {
                             System.out.print("Error")
                             dialog!!.dismissProgressDialog()
                         }
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        dialog!!.dismissProgressDialog()
+                        showAlert("Error", myd.message())
                     }
                 }
             }
