@@ -97,8 +97,12 @@ public class RAdapter extends BaseAdapter implements Filterable {
 			@Override
 			protected void publishResults(CharSequence constraint, FilterResults results) {
 				// When the constraint is null or the list is empty, values is null, and data
-				// becomes null, which breaks getCount.
-				data = (ArrayList<RItems>) results.values;
+				// falls back to the full list.
+				if (results.values == null) {
+					data = new ArrayList<>(memberData);
+				} else {
+					data = (ArrayList<RItems>) results.values;
+				}
 				notifyDataSetChanged();
 			}
 
