@@ -20,6 +20,7 @@ import com.zalrira.utilities.RegionData
 import com.zalrira.utilities.SessionManager
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,9 +73,9 @@ class SelectdevisionForINk : Hilt_SelectdevisionForINk() {
         getinkIssueDevision()
 
         binding.devisionText.setOnItemClickListener { parent, view, position, id ->
-            divisionLov?.let { divisions ->
+            divisionLov?.firstOrNull { d -> d.name == parent.getItemAtPosition(position) }?.let { division ->
 
-                selectedDevisionLov = divisions[position]
+                selectedDevisionLov = division
             }
         }
 
@@ -116,16 +117,20 @@ class SelectdevisionForINk : Hilt_SelectdevisionForINk() {
         // The request runs on the IO dispatcher and all view updates move to Main, since views may
         // only be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.inkIssueGetDevision(token.orEmpty(), empcd!!, "DIVN")
+            val response = try {
+                service.inkIssueGetDevision(token.orEmpty(), empcd!!, "DIVN")
+            } catch (e: IOException) {
+                return@launch
+            }
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (success) {
                         divisionLov = response.body()!!.lovDevision as MutableList<CustomDivDAta>
                         // On success the first division is shown and preselected, so submit works
-                        // without a pick; an empty list here throws.
-                        binding.devisionText.setText(divisionLov!![0].name,false)
-                        selectedDevisionLov=divisionLov?.get(0)
+                        // without a pick; an empty list leaves nothing selected.
+                        divisionLov!!.firstOrNull()?.let { binding.devisionText.setText(it.name,false) }
+                        selectedDevisionLov=divisionLov?.firstOrNull()
                         val divisions = divisionLov!!.map { it.name }
                         // The adapter lists names only; the code is taken from the matching
                         // CustomDivDAta on selection.
