@@ -20,9 +20,12 @@ import com.zalrira.utilities.RegionData
 import com.zalrira.utilities.SessionManager
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +56,10 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
      * Dates are sent to the service in this text form, e.g. 31-Mar-25, taken straight from the
      * date fields.
      */
-    val formatter = SimpleDateFormat("dd-MMM-yy")
+    val formatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH)
+    private val pickerFormatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,41 +136,41 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
 
         datePickerBuilder.addOnPositiveButtonClickListener {
             Timber.d(datePickerBuilder.headerText)
-            val date = formatter.format(Date(datePickerBuilder.selection!!))
+            val date = pickerFormatter.format(Date(datePickerBuilder.selection!!))
             binding.dateText.setText(date)
         }
         datePickerBuilder2.addOnPositiveButtonClickListener {
-            val date = formatter.format(Date(datePickerBuilder2.selection!!))
+            val date = pickerFormatter.format(Date(datePickerBuilder2.selection!!))
             binding.date2Text.setText(date)
         }
 
 
         // Choosing a region clears unit and district and reloads units; the district selection is
         // left to be replaced when the unit cascade reaches getDistrict.
-        binding.regionText.setOnItemClickListener { _, _, position, _ ->
-            regionLov?.let {
-                selectedRegion = it[position]
+        binding.regionText.setOnItemClickListener { parent, _, position, _ ->
+            regionLov?.firstOrNull { r -> r.name == parent.getItemAtPosition(position) }?.let {
+                selectedRegion = it
                 binding.unitText.setText("")
                 selectedUnit = null
                 binding.districtText.setText("")
-                publ?.let { p -> getUnit(p, it[position].state) }
+                publ?.let { p -> getUnit(p, it.state) }
             }
         }
-        binding.unitText.setOnItemClickListener { _, _, position, _ ->
+        binding.unitText.setOnItemClickListener { parent, _, position, _ ->
             publ?.let { p ->
-                unitLov?.let {
-                    selectedUnit = it[position]
+                unitLov?.firstOrNull { u -> u.name == parent.getItemAtPosition(position) }?.let {
+                    selectedUnit = it
                     binding.districtText.setText("")
                     selectedDistrict = null
                     // With no region chosen yet, districts are requested for all regions.
                     val region = selectedRegion?.state ?: "ALL"
-                    getDistrict(p, region, it[position].code)
+                    getDistrict(p, region, it.code)
                 }
             }
         }
-        binding.districtText.setOnItemClickListener { _, _, position, _ ->
-            districtLov?.let {
-                selectedDistrict = it[position]
+        binding.districtText.setOnItemClickListener { parent, _, position, _ ->
+            districtLov?.firstOrNull { d -> d.name == parent.getItemAtPosition(position) }?.let {
+                selectedDistrict = it
             }
         }
 
@@ -227,6 +233,11 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        dialog.dismissProgressDialog()
+        super.onDestroy()
+    }
+
     fun getRegion(publ: String) {
         // Selection and text are reset before the request, so a failed load leaves the region
         // field empty rather than showing a stale choice.
@@ -236,11 +247,15 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
         // Each call starts a new scope not tied to the activity, so a response arriving after the
         // activity is gone still touches its views.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getRegion(empcd!!, token.orEmpty(), publ)
+            val response = try {
+                service.getRegion(empcd!!, token.orEmpty(), publ)
+            } catch (e: IOException) {
+                Timber.e(e)
+                return@launch
+            }
             if (response.isSuccessful) {
-                // Only the HTTP status is checked; a successful response with no body throws here
-                // on the IO thread.
-                val success = response.body()!!.success
+                // Only the HTTP status is checked; a successful response with no body is ignored.
+                val success = response.body()?.success ?: return@launch
                 withContext(Dispatchers.Main) {
                     if (success) {
                         regionLov = response.body()!!.regionData as MutableList<RegionData>
@@ -275,9 +290,14 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
     fun getUnit(publ: String, region: String) {
         unitLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
+            val response = try {
+                service.getUnit(empcd!!, token.orEmpty(), publ, region)
+            } catch (e: IOException) {
+                Timber.e(e)
+                return@launch
+            }
             if (response.isSuccessful) {
-                val success = response.body()!!.success
+                val success = response.body()?.success ?: return@launch
                 withContext(Dispatchers.Main) {
                     if (success) {
                         // The cast assumes the service returns a mutable list; the lists are
@@ -292,8 +312,8 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
                         )
 
                         // init on first value
-                        binding.unitText.setText(unitLov!![0].name, false)
-                        selectedUnit = unitLov?.get(0)
+                        binding.unitText.setText(unitLov!!.firstOrNull()?.name.orEmpty(), false)
+                        selectedUnit = unitLov?.firstOrNull()
                         // The region comes from the current selection, not from the region passed
                         // to getUnit, so a region picked while this request was in flight is the
                         // one used.
@@ -311,9 +331,14 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
     fun getDistrict(publ: String, region: String, divn: String) {
         districtLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
+            val response = try {
+                service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
+            } catch (e: IOException) {
+                Timber.e(e)
+                return@launch
+            }
             if (response.isSuccessful) {
-                val success = response.body()!!.success
+                val success = response.body()?.success ?: return@launch
                 withContext(Dispatchers.Main) {
                     if (success) {
                         districtLov = response.body()!!.lovData as MutableList<LovData>
@@ -325,8 +350,8 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
                             ),
                         )
                         // init on first value
-                        binding.districtText.setText(districtLov!![0].name, false)
-                        selectedDistrict = districtLov?.get(0)
+                        binding.districtText.setText(districtLov!!.firstOrNull()?.name.orEmpty(), false)
+                        selectedDistrict = districtLov?.firstOrNull()
                     } else {
                         binding.district.apply {
                             (editText as? AutoCompleteTextView)?.setAdapter(
@@ -356,6 +381,7 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
         // same list instance, so it must be cleared in place, never reassigned.
         if (debtorReportData.isNotEmpty()) {
             debtorReportData.clear()
+            adapter.notifyDataSetChanged()
         }
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
@@ -367,6 +393,7 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
                     val body = response.body
                     val success = body.success
                     withContext(Dispatchers.Main) {
+                        if (isDestroyed) return@withContext
                         if (success) {
                             debtorReportData.addAll(body.debtorReportData)
                         }
@@ -380,6 +407,7 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
 
                 is NetworkResponse.Error -> {
                     withContext(Dispatchers.Main) {
+                        if (isDestroyed) return@withContext
                         showMsg(this@DebtorReportActivity, "Error: ${response.error.message}")
                         dialog.dismissProgressDialog()
                     }
