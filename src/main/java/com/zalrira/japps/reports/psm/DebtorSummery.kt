@@ -23,7 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +38,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     lateinit var binding: ActivityDebtorSummeryBinding
     lateinit var adapter: DebtorSummaryAdpter
     var debtorSumData: MutableList<DebtorSummaryData> = mutableListOf()
-    val formatter = SimpleDateFormat("dd-MMM-yy")
+    val formatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH)
     var empcd: String? = null
     var token: String? = null
     var regionLov: MutableList<RegionData>? = null
@@ -48,6 +51,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     var selectedDistrict: LovData? = null
     lateinit var dialog: MyProgressDialog
     private var publ: String? = null
+    private val lovErrorHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,6 +113,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
         // receives.
         binding.dateText.setText(formatter.format(minVal))
         binding.date2Text.setText(formatter.format(defMaxVal))
+        // Picker selections are UTC midnight milliseconds, so they are formatted in UTC.
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
 
 
 
@@ -130,8 +136,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
 
         datePickerDialogFrom.addOnPositiveButtonClickListener {
             Timber.d(datePickerDialogFrom.headerText)
-            // The picker returns UTC midnight milliseconds. They are formatted here in the device
-            // time zone, so a zone west of UTC can show the previous day.
+            // The picker returns UTC midnight milliseconds, and the formatter uses UTC, so the
+            // chosen day is shown in every time zone.
             val dateVal = formatter.format(Date(datePickerDialogFrom.selection!!))
             binding.dateText.setText(dateVal)
         }
@@ -144,34 +150,34 @@ class DebtorSummery : Hilt_DebtorSummery() {
         // Choosing a region clears the unit and district that depended on the old region and
         // reloads units. The district field is blanked, but selectedDistrict is only replaced once
         // the reloaded district list arrives.
-        binding.regionText.setOnItemClickListener { _, _, position, _ ->
-            regionLov?.let {
-                selectedRegion = it[position]
+        binding.regionText.setOnItemClickListener { parent, _, position, _ ->
+            regionLov?.firstOrNull { r -> r.name == parent.getItemAtPosition(position) }?.let {
+                selectedRegion = it
                 binding.unitText.setText("")
                 selectedUnit = null
                 binding.districtText.setText("")
                 // it1 is the non-null publ. Without publ no unit list is requested at all.
-                publ?.let { it1 -> getUnit(it1, it[position].state) }
+                publ?.let { it1 -> getUnit(it1, it.state) }
             }
         }
-        binding.unitText.setOnItemClickListener { _, _, position, _ ->
+        binding.unitText.setOnItemClickListener { parent, _, position, _ ->
             publ?.let {
-                unitLov?.let { it1 ->
-                    selectedUnit = it1[position]
+                unitLov?.firstOrNull { u -> u.name == parent.getItemAtPosition(position) }?.let { it1 ->
+                    selectedUnit = it1
                     binding.districtText.setText("")
                     selectedDistrict = null
                     // Districts are looked up by region, publication and the chosen unit. "ALL"
                     // stands in when no region is selected.
                     getDistrict(
                         it, selectedRegion?.state?: "ALL",
-                        it1[position].code
+                        it1.code
                     )
                 }
             }
         }
-        binding.districtText.setOnItemClickListener { _, _, position, _ ->
-            districtLov?.let {
-                selectedDistrict = it[position]
+        binding.districtText.setOnItemClickListener { parent, _, position, _ ->
+            districtLov?.firstOrNull { d -> d.name == parent.getItemAtPosition(position) }?.let {
+                selectedDistrict = it
             }
         }
         binding.submit.setOnClickListener {
@@ -215,7 +221,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
         selectedRegion = null
         binding.regionText.setText(null)
         regionLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(lovErrorHandler) {
             val list = service.getRegion(empcd!!, token.orEmpty(), publ)
             if (list.isSuccessful) {
                 // The body is assumed present whenever the HTTP call succeeded.
@@ -228,8 +234,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
                 }
                 withContext(Dispatchers.Main) {
                     if (success) {
-                        // The list and adapter are swapped on the main thread, so item-click
-                        // positions index into the same list that the adapter shows.
+                        // The list and adapter are swapped on the main thread, so a picked name is
+                        // looked up in the same list that the adapter shows.
                         regionLov = regLov
                         val adapter =
                             ArrayAdapter(this@DebtorSummery, android.R.layout.simple_list_item_1, lovStringList)
@@ -250,8 +256,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
     }
 
     fun getUnit(publ: String, region: String) {
-        unitLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        unitLov = null
+        CoroutineScope(Dispatchers.IO).launch(lovErrorHandler) {
             val list = service.getUnit(empcd!!, token.orEmpty(), publ, region)
             if (list.isSuccessful) {
                 val success = list.body()!!.success
@@ -269,8 +275,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
                         val adapter =
                             ArrayAdapter(this@DebtorSummery, android.R.layout.simple_list_item_1, lovStringList)
                         (binding.unit.editText as? AutoCompleteTextView)?.setAdapter(adapter)
-                        binding.unitText.setText(unitLov!![0].name, false)
-                        selectedUnit = unitLov?.get(0)
+                        unitLov?.firstOrNull()?.let { binding.unitText.setText(it.name, false) }
+                        selectedUnit = unitLov?.firstOrNull()
                         if (selectedUnit != null) {
                             // Uses the region selected at the time the response arrives, not the
                             // one passed to this call.
@@ -287,8 +293,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
     }
 
     fun getDistrict(publ: String, region: String, divn: String) {
-        districtLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        districtLov = null
+        CoroutineScope(Dispatchers.IO).launch(lovErrorHandler) {
             val list = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
             if (list.isSuccessful) {
                 val success = list.body()!!.success
@@ -304,8 +310,8 @@ class DebtorSummery : Hilt_DebtorSummery() {
                         val adapter =
                             ArrayAdapter(this@DebtorSummery, android.R.layout.simple_list_item_1, lovStringList)
                         (binding.district.editText as? AutoCompleteTextView)?.setAdapter(adapter)
-                        binding.districtText.setText(districtLov!![0].name, false)
-                        selectedDistrict = districtLov?.get(0)
+                        districtLov?.firstOrNull()?.let { binding.districtText.setText(it.name, false) }
+                        selectedDistrict = districtLov?.firstOrNull()
                     } else {
                         val adapter =
                             ArrayAdapter(this@DebtorSummery, android.R.layout.simple_list_item_1, lovStringList)
@@ -328,7 +334,7 @@ class DebtorSummery : Hilt_DebtorSummery() {
     ) {
         // The list given to the adapter is cleared in place, so the adapter keeps its reference to
         // the same list.
-        if (debtorSumData.isNotEmpty()) debtorSumData.clear()
+        if (debtorSumData.isNotEmpty()) { debtorSumData.clear(); adapter.notifyDataSetChanged() }
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
             when (val data = service.getDebtorSummary(
