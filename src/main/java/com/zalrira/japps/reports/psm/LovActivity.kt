@@ -81,6 +81,7 @@ class LovActivity : Hilt_LovActivity() {
      */
     fun getUnitList(publ:String,region :String) {
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             val response = service.getUnit(empcd!!,token.orEmpty(),publ,region)
             if(response.isSuccessful){
                 // The body is assumed non-null whenever the response is successful.
@@ -92,6 +93,9 @@ class LovActivity : Hilt_LovActivity() {
                         binding.recyclerView.adapter = adapter
                     }
                 }
+            }
+            } catch (e: Exception) {
+                Timber.e(e)
             }
         }
     }
