@@ -6,11 +6,13 @@ import com.zalrira.utilities.LovData
 
 class LovViewHolder(val binding: LovItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * The listener is set without resetting the checkbox state, so a recycled row keeps the tick
-     * shown for the previous item.
+     * The checkbox state is reset from the item before the listener is set, so a recycled row
+     * shows the tick of its own item.
      */
     fun bind(data: LovData) {
         binding.name.text = data.name
+        binding.checked.setOnCheckedChangeListener(null)
+        binding.checked.isChecked = data.checked == true
         binding.checked.setOnCheckedChangeListener { button, isSelected ->
             data.checked=isSelected
         }
