@@ -25,7 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,13 +53,14 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
     var adapter: ReportAdapter<ReportData>? = null
 
     /**
-     * The pattern uses the default locale, so month abbreviations follow the device language.
+     * The pattern uses the English locale, so month abbreviations are the same in every device language.
      */
-    val formatter = SimpleDateFormat("dd-MMM-yy")
+    val formatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH)
 
     private var selectedRegion: RegionData?=null
     private var selectedUnit: LovData?=null
     private var selectedDistrict: LovData?=null
+    private val lookupErrorHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,47 +129,47 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
         }
         picker1.addOnPositiveButtonClickListener {
             Timber.d(picker1.headerText)
-            // The picker returns UTC midnight in milliseconds, and formatting it here uses the
-            // device time zone.
-            binding.dateText.setText( formatter.format(Date(picker1.selection!!)))
+            // The picker returns UTC midnight in milliseconds, so it is formatted in UTC to keep
+            // the picked day.
+            binding.dateText.setText( formatUtc(picker1.selection!!))
         }
         binding.date2Text.setOnClickListener {
             picker2.show(supportFragmentManager, "tag")
         }
         picker2.addOnPositiveButtonClickListener {
             Timber.d(picker2.headerText)
-            binding.date2Text.setText( formatter.format(Date(picker2.selection!!)))
+            binding.date2Text.setText( formatUtc(picker2.selection!!))
         }
         // Picking a new region clears the unit and district text and selections before reloading
         // units, so a stale unit from another region is never submitted.
         binding.regionText.setOnItemClickListener { adapterView, view, i, l ->
-            regionLov?.let {
-                selectedRegion = it[i]
+            regionLov?.firstOrNull { r -> r.name == adapterView.getItemAtPosition(i) }?.let {
+                selectedRegion = it
                 // The district selection itself is left as is here; it is replaced once the unit
                 // reload reaches getDistrict.
                 binding.unitText.setText("")
                 selectedUnit = null
                 binding.districtText.setText("")
-                publ?.let { p -> getUnit(p,it[i].state!!) }
+                publ?.let { p -> getUnit(p,it.state!!) }
             }
         }
         // Picking a unit requires publ; without it the selection is ignored. The district is reset
         // before districts for that unit are fetched.
         binding.unitText.setOnItemClickListener { adapterView, view, i, l ->
             publ?.let {p->
-                unitLov?.let{
-                    selectedUnit = it[i]
+                unitLov?.firstOrNull { u -> u.name == adapterView.getItemAtPosition(i) }?.let{
+                    selectedUnit = it
                     binding.districtText.setText("")
                     selectedDistrict = null
                     val region = selectedRegion?.state ?: "ALL"
-                    getDistrict(p,region, it[i].code!!)
+                    getDistrict(p,region, it.code!!)
                 }
             }
         }
 
         binding.districtText.setOnItemClickListener { adapterView, view, i, l ->
-            districtLov?.let {
-                selectedDistrict = it[i]
+            districtLov?.firstOrNull { d -> d.name == adapterView.getItemAtPosition(i) }?.let {
+                selectedDistrict = it
             }
         }
         // Any level left unselected is sent as "ALL". The dates are sent exactly as shown in the
@@ -190,6 +194,11 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
         // list stays empty.
         publ?.let{ getRegion(it) }
     }
+    private fun formatUtc(millis: Long): String {
+        val utc = formatter.clone() as SimpleDateFormat
+        utc.timeZone = TimeZone.getTimeZone("UTC")
+        return utc.format(Date(millis))
+    }
     /**
      * Home in the action bar behaves like Back.
      */
@@ -208,7 +217,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
         selectedRegion = null
         binding.regionText.setText(null)
         regionLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + lookupErrorHandler).launch {
             val response = service.getRegion(empcd!!,token.orEmpty(), publ)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main){
@@ -244,7 +253,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
      */
     fun getUnit(publ:String, region: String){
         unitLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + lookupErrorHandler).launch {
             val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
@@ -280,7 +289,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
      */
     fun getDistrict(publ:String, region: String, divn:String){
         districtLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + lookupErrorHandler).launch {
             val response = service.getDistrict(empcd!!, token.orEmpty(),region, publ,divn)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
@@ -315,7 +324,7 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
                               district:String, frdt: String, todt: String){
         // The list is cleared before the request because the adapter holds this same list, so rows
         // from an earlier report never mix with new ones.
-        if (oswpReportData.isNotEmpty()){ oswpReportData.clear() }
+        if (oswpReportData.isNotEmpty()){ oswpReportData.clear(); adapter?.notifyDataSetChanged() }
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
             val response = service.getOswpReport(empcd, token,publ, region, divn,district,
