@@ -21,6 +21,7 @@ import com.zalrira.utilities.SessionManager
 import com.zalrira.utilities.UnitsArr
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,6 +30,8 @@ import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -51,7 +54,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
      * The pattern gives a two-digit day, short month name and two-digit year. The submit handler
      * sends these strings as typed, so the server must accept this format.
      */
-    val formatter = SimpleDateFormat("dd-MMM-yy")
+    val formatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH)
 
 
     private lateinit var dialog: MyProgressDialog
@@ -134,18 +137,17 @@ class PccReportActivity : Hilt_PccReportActivity() {
             Timber.d(datePicker1.headerText)
             // The selection is non-null once the positive button fires, because a selection was
             // preset at build time.
-            val date = Date(datePicker1.selection!!)
-            val str = formatter.format(date)
+            val str = formatPickerSelection(datePicker1.selection!!)
             binding.dateText.setText(str.toString())
         }
         datePicker2.addOnPositiveButtonClickListener {
-            val date = Date(datePicker2.selection!!)
-            val str = formatter.format(date)
+            val str = formatPickerSelection(datePicker2.selection!!)
             binding.date2Text.setText(str.toString())
         }
         binding.unitText.setOnItemClickListener { parent, view, position, id ->
-            unitLov?.let {
-                selectedUnit = it[position]
+            val picked = unitLov?.firstOrNull { u -> u.divsionName == parent.getItemAtPosition(position) }
+            picked?.let {
+                selectedUnit = it
                 // Schemes belong to a unit, so changing the unit drops the previous scheme before
                 // the new list is fetched.
                 binding.schemeText.setText("")
@@ -153,7 +155,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
             }
             // Reads the field, so the scheme fetch happens only when the field has been set.
             publ?.let {
-                unitLov?.get(position)?.let { it1 -> getSchemeNamePcc(it1.divCode) }
+                picked?.let { it1 -> getSchemeNamePcc(it1.divCode) }
             }
         }
 
@@ -198,7 +200,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
         binding.schemeText.setOnItemClickListener { parent, view, position, id ->
             publ?.let {
                 schemeLov?.let {
-                    selectedShecme = it[position]
+                    it.firstOrNull { s -> s.schemeNAme == parent.getItemAtPosition(position) }?.let { s -> selectedShecme = s }
                     val scme_name = selectedShecme?.schemeNAme
 
                 }
@@ -217,13 +219,19 @@ class PccReportActivity : Hilt_PccReportActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    private fun formatPickerSelection(selection: Long): String {
+        val utcFormatter = formatter.clone() as SimpleDateFormat
+        utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
+        return utcFormatter.format(Date(selection))
+    }
+
     fun getunitPccReport(publ: String) {
         // Clears the old list and text before the request, so stale units are not shown while it
         // is in flight.
         unitLov?.clear()
         binding.unitText.setText(null)
         // The network call runs on IO, and all view and field updates are switched to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             val observer = service.getPCCUnit(empcd!!, token.orEmpty(), "UNITS", publ)
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
@@ -241,8 +249,8 @@ class PccReportActivity : Hilt_PccReportActivity() {
                         // The first unit becomes the default, both in the text field and as
                         // selectedUnit. Passing false keeps the dropdown from filtering or popping
                         // open.
-                        binding.unitText.setText(unitLov!![0].divsionName, false)
-                        selectedUnit = unitLov?.get(0)
+                        unitLov!!.firstOrNull()?.let { binding.unitText.setText(it.divsionName, false) }
+                        selectedUnit = unitLov?.firstOrNull()
                     } else {
                         // When success is false, an empty adapter replaces any previous
                         // suggestions.
@@ -263,7 +271,7 @@ class PccReportActivity : Hilt_PccReportActivity() {
     fun getSchemeNamePcc(Unit: String) {
         schemeLov?.clear()
         binding.schemeText.setText(null)
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             val observer = service.getScheme(token.orEmpty(), Unit, "SCHEMES")
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
@@ -280,8 +288,8 @@ class PccReportActivity : Hilt_PccReportActivity() {
                         (binding.scheme.editText as? AutoCompleteTextView)?.setAdapter(adapter)
                         // The first scheme becomes the default selection, mirroring the unit
                         // handling.
-                        binding.schemeText.setText(schemeLov!![0].schemeNAme,false)
-                        selectedShecme = schemeLov?.get(0)
+                        schemeLov!!.firstOrNull()?.let { binding.schemeText.setText(it.schemeNAme, false) }
+                        selectedShecme = schemeLov?.firstOrNull()
                     } else {
                         val namesOfData = mutableListOf<String>()
                         val adapter =
@@ -313,12 +321,19 @@ class PccReportActivity : Hilt_PccReportActivity() {
 
         } else {
             pccReportResponseDAta.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // Every path that reaches the network result dismisses this dialog, whether the HTTP call
         // succeeds or fails.
         dialog.showProgressDialog()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
+            Timber.e(e)
+            runOnUiThread {
+                dialog.dismissProgressDialog()
+                showMsg("Error")
+            }
+        }) {
             val observer = service.getPCCReport(empcd, tkn,opt, eqn, scmcd,frdt, todt, unit)
             if (observer.isSuccessful) {
                 val msg = observer.body()!!.success
