@@ -22,8 +22,11 @@ import com.zalrira.utilities.RegionData
 import com.zalrira.utilities.SessionManager
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +59,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
      * This pattern gives text like "05-Mar-24", which is sent to the report service unchanged as
      * the date parameter.
      */
-    val formatter = SimpleDateFormat("dd-MMM-yy")
+    val formatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPoComparisionBinding.inflate(layoutInflater)
@@ -90,41 +93,39 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         }
         datePicker.addOnPositiveButtonClickListener {
             Timber.d(datePicker.headerText)
-            // selection holds UTC midnight of the picked day in milliseconds; formatter works in
-            // the device time zone, so in zones west of UTC the text can show the day before.
+            // selection holds UTC midnight of the picked day in milliseconds, so it is formatted
+            // in UTC to keep the picked day.
             val date = datePicker.selection!!
-            val formatedDate = formatter.format(Date(date))
+            val formatedDate = (formatter.clone() as SimpleDateFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(date))
             binding.dateText.setText(formatedDate)
         }
 
         // Picking a region clears the unit and district text and reloads units, which in turn
         // reloads districts, keeping the three fields consistent.
         binding.regionText.setOnItemClickListener { parent, view, position, id ->
-            regionLov?.let {
-                selectedRegion = it.get(position)
+            regionLov?.firstOrNull { r -> r.name == parent.getItemAtPosition(position) }?.let {
+                selectedRegion = it
                 binding.unitText.setText("")
                 selectedUnit = null
                 binding.districtText.setText("")
-                // The region's state is taken from the same index in regionLov as the name list
-                // built in getRegion, so both lists must keep the same order.
-                publ?.let {it1-> getUnit(it1,it[position].state) }
+                publ?.let {it1-> getUnit(it1,it.state) }
             }
         }
         binding.unitText.setOnItemClickListener { parent, view, position, id ->
             publ?.let {it1->
-                unitLov?.let {
-                    selectedUnit = it[position]
+                unitLov?.firstOrNull { u -> u.name == parent.getItemAtPosition(position) }?.let {
+                    selectedUnit = it
                     binding.districtText.setText("")
                     selectedDistrict = null
                     // A missing region is sent as "ALL", the same default used on submit.
                     val region = selectedRegion?.state ?: "ALL"
-                    getDistrict(it1,region,it[position].code)
+                    getDistrict(it1,region,it.code)
                 }}
 
         }
         binding.districtText.setOnItemClickListener { parent, view, position, id ->
-            districtLov?.let {
-                selectedDistrict = it[position]
+            districtLov?.firstOrNull { d -> d.name == parent.getItemAtPosition(position) }?.let {
+                selectedDistrict = it
             }
         }
         binding.submit.setOnClickListener {
@@ -182,18 +183,18 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         // The network call runs on IO and all view changes switch to Main; a failed HTTP response
         // changes nothing.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getRegion(empcd!!,token.orEmpty(),publ)
+            val response = try { service.getRegion(empcd!!,token.orEmpty(),publ) } catch (e: IOException) { Timber.e(e); return@launch }
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
-                    // body() is forced non-null here, and get(0) below expects a non-empty list
-                    // when success is true.
+                    // body() is forced non-null here; an empty list leaves the field blank and
+                    // nothing selected.
                     if(response.body()!!.success){
                         regionLov = response.body()!!.regionData as MutableList<RegionData>
                         val regionName = regionLov!!.map { it.name }
                         val regionAdapter = ArrayAdapter(this@PoComparisionActivity,android.R.layout.simple_list_item_1, regionName)
                         (binding.region.editText as? AutoCompleteTextView)?.setAdapter(regionAdapter)
-                        binding.regionText.setText(regionLov!!.get(0).name,false)
-                        selectedRegion = regionLov?.get(0)
+                        binding.regionText.setText(regionLov!!.firstOrNull()?.name.orEmpty(),false)
+                        selectedRegion = regionLov?.firstOrNull()
                         selectedRegion?.let { getUnit(publ, it.state) }
                     }else{
                         // On an unsuccessful body the dropdown gets an empty adapter, so no old
@@ -213,7 +214,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
             it.clear()
         }
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getUnit(empcd!!,token.orEmpty(),publ,region)
+            val response = try { service.getUnit(empcd!!,token.orEmpty(),publ,region) } catch (e: IOException) { Timber.e(e); return@launch }
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     if(response.body()!!.success){
@@ -223,8 +224,8 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
                         val unitName = unitLov!!.map { it.name }
                         val unitAdapter = ArrayAdapter(this@PoComparisionActivity,android.R.layout.simple_list_item_1, unitName)
                         (binding.unit.editText as? AutoCompleteTextView)?.setAdapter(unitAdapter)
-                        binding.unitText.setText(unitLov!!.get(0).name,false)
-                        selectedUnit = unitLov?.get(0)
+                        binding.unitText.setText(unitLov!!.firstOrNull()?.name.orEmpty(),false)
+                        selectedUnit = unitLov?.firstOrNull()
                         // District loading takes the region from selectedRegion and uses "ALL"
                         // when none is set, the same rule as the unit click handler.
                         selectedUnit?.let { getDistrict(publ, selectedRegion?.state ?: "ALL", it.code) }
@@ -246,7 +247,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         }
         CoroutineScope(Dispatchers.IO).launch {
             // The service takes region before publ here, unlike getUnit, which takes publ first.
-            val response = service.getDistrict(empcd!!,token.orEmpty(),region,publ,divsion)
+            val response = try { service.getDistrict(empcd!!,token.orEmpty(),region,publ,divsion) } catch (e: IOException) { Timber.e(e); return@launch }
             if(response.isSuccessful){
                 withContext(Dispatchers.Main){
                     if(response.body()!!.success){
@@ -254,8 +255,8 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
                         val districtName = districtLov!!.map { it.name }
                         val districtAdapter = ArrayAdapter(this@PoComparisionActivity,android.R.layout.simple_list_item_1, districtName)
                         (binding.district.editText as? AutoCompleteTextView)?.setAdapter(districtAdapter)
-                        binding.districtText.setText(districtLov!!.get(0).name,false)
-                        selectedDistrict = districtLov?.get(0)
+                        binding.districtText.setText(districtLov!!.firstOrNull()?.name.orEmpty(),false)
+                        selectedDistrict = districtLov?.firstOrNull()
                     }else{
                         val list = ArrayList<String>()
                         val districtAdapter = ArrayAdapter(this@PoComparisionActivity,android.R.layout.simple_list_item_1, list)
@@ -282,6 +283,7 @@ class PoComparisionActivity : Hilt_PoComparisionActivity() {
         // one; the adapter holds this same list instance, so it is never reassigned.
         if (poReportData.isEmpty()==false){
             poReportData.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // The progress dialog is dismissed in both the Success and Error branches on Main.
