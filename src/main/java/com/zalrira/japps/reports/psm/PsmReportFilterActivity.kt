@@ -72,24 +72,22 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         getPublication()
 
 
-        binding.reportText.setOnItemClickListener { _, _, pos, _ ->
-            reportLov?.let {
-                // pos indexes the adapter list, which is built from reportLov in the same order,
-                // so the two stay aligned.
-                selectedReport = it[pos]
+        binding.reportText.setOnItemClickListener { parent, _, pos, _ ->
+            reportLov?.firstOrNull { r -> r.name == parent.getItemAtPosition(pos) }?.let {
+                selectedReport = it
             }
         }
 
-        binding.publText.setOnItemClickListener { _, _, pos, _ ->
-            publLov?.let {
-                selectedPublication = it[pos]
+        binding.publText.setOnItemClickListener { parent, _, pos, _ ->
+            publLov?.firstOrNull { p -> p.name == parent.getItemAtPosition(pos) }?.let {
+                selectedPublication = it
                 getRegion(selectedPublication?.publ)
             }
         }
 
-        binding.regionText.setOnItemClickListener { _, _, pos, _ ->
-            regionLov?.let {
-                selectedRegion = it[pos]
+        binding.regionText.setOnItemClickListener { parent, _, pos, _ ->
+            regionLov?.firstOrNull { r -> r.name == parent.getItemAtPosition(pos) }?.let {
+                selectedRegion = it
 
             }
             // Changing the region clears the chosen units, because the unit list in LovActivity is
@@ -180,9 +178,8 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
     }
 
     /**
-     * Shows the progress dialog and fills the report-type dropdown. The dialog is dismissed only
-     * when the response is successful; an unsuccessful HTTP response or a thrown exception leaves
-     * it showing.
+     * Shows the progress dialog and fills the report-type dropdown. The dialog is dismissed once
+     * the request finishes, whether the response is successful, unsuccessful or the call throws.
      */
     fun getReportTypes() {
         dialog.showProgressDialog()
@@ -192,7 +189,13 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         reportLov?.clear()
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getReportTypes(empcd!!, token.orEmpty())
+            val response = try {
+                service.getReportTypes(empcd!!, token.orEmpty())
+            } catch (e: Exception) {
+                Timber.e(e)
+                withContext(Dispatchers.Main) { dialog.dismissProgressDialog() }
+                return@launch
+            }
             if (response.isSuccessful) {
                 // The body is assumed non-null whenever the HTTP call succeeds.
                 val success = response.body()!!.success
@@ -218,6 +221,8 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
                     }
                     dialog.dismissProgressDialog()
                 }
+            } else {
+                withContext(Dispatchers.Main) { dialog.dismissProgressDialog() }
             }
         }
     }
@@ -232,7 +237,13 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getPubl(empcd!!, token.orEmpty())
+            val response = try {
+                service.getPubl(empcd!!, token.orEmpty())
+            } catch (e: Exception) {
+                Timber.e(e)
+                withContext(Dispatchers.Main) { dialog.dismissProgressDialog() }
+                return@launch
+            }
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
@@ -254,6 +265,8 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
                     }
                     dialog.dismissProgressDialog()
                 }
+            } else {
+                withContext(Dispatchers.Main) { dialog.dismissProgressDialog() }
             }
         }
     }
@@ -269,7 +282,12 @@ class PsmReportFilterActivity : Hilt_PsmReportFilterActivity() {
         // No progress dialog is shown for this load.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getRegion(empcd!!, token.orEmpty(), publ!!)
+            val response = try {
+                service.getRegion(empcd!!, token.orEmpty(), publ!!)
+            } catch (e: Exception) {
+                Timber.e(e)
+                return@launch
+            }
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
