@@ -23,7 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -105,7 +108,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 			Timber.d(datePicker1.headerText)
 			// The picker's selection is a UTC midnight value; formatting it in the device time
 			// zone can shift the date in zones west of UTC.
-			val value = formatter.format(Date(datePicker1.selection!!))
+			val value = utcFormatter.format(Date(datePicker1.selection!!))
 			binding.dateText.setText(value)
 		}
 
@@ -116,39 +119,39 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 		datePicker2.addOnPositiveButtonClickListener {
 			// Respond to positive button click.
 			Timber.d(datePicker2.headerText)
-			val value = formatter.format(Date(datePicker2.selection!!))
+			val value = utcFormatter.format(Date(datePicker2.selection!!))
 			binding.date2Text.setText(value)
 		}
 
 		// Picking a region clears the dependent unit and district and reloads units;
 		// selectedDistrict is left as it was until getDistrict replaces it.
-		binding.regionText.setOnItemClickListener { _, _, position, _ ->
-			regionLov?.let {
-				selectedRegion = it[position]
+		binding.regionText.setOnItemClickListener { parent, _, position, _ ->
+			regionLov?.firstOrNull { r -> r.name == parent.getItemAtPosition(position) }?.let {
+				selectedRegion = it
 				binding.unitText.setText("")
 				selectedUnit = null
 				binding.districtText.setText("")
-				publ?.let { it1 -> getUnit(it1, it[position].state) }
+				publ?.let { it1 -> getUnit(it1, it.state) }
 			}
 		}
 
-		binding.unitText.setOnItemClickListener { _, _, position, _ ->
+		binding.unitText.setOnItemClickListener { parent, _, position, _ ->
 			publ?.let { it1 ->
-				unitLov?.let {
-					selectedUnit = it[position]
+				unitLov?.firstOrNull { u -> u.name == parent.getItemAtPosition(position) }?.let {
+					selectedUnit = it
 					binding.districtText.setText("")
 					selectedDistrict = null
 					// With no region chosen the district query falls back to "ALL", the same value
 					// used for an unselected filter on submit.
 					val region = selectedRegion?.state ?: "ALL"
-					getDistrict(it1, region, it[position].code)
+					getDistrict(it1, region, it.code)
 				}
 			}
 		}
 
-		binding.districtText.setOnItemClickListener { _, _, position, _ ->
-			districtLov?.let {
-				selectedDistrict = it[position]
+		binding.districtText.setOnItemClickListener { parent, _, position, _ ->
+			districtLov?.firstOrNull { d -> d.name == parent.getItemAtPosition(position) }?.let {
+				selectedDistrict = it
 
 			}
 		}
@@ -178,7 +181,11 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 	 * follow the device language. Declared below onCreate but initialised with the instance, so it
 	 * exists before onCreate runs.
 	 */
-	val formatter = SimpleDateFormat("dd-MMM-yy")
+	val formatter = SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH)
+
+	private val utcFormatter = (formatter.clone() as SimpleDateFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+	private val ioErrorHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		when (item.itemId) {
@@ -198,7 +205,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 		binding.regionText.setText(null as CharSequence?)
 		regionLov?.clear()
 		// The scope is not tied to the activity, so the request runs on after it is destroyed.
-		CoroutineScope(Dispatchers.IO).launch {
+		CoroutineScope(Dispatchers.IO).launch(ioErrorHandler) {
 			val response = service.getRegion(empcd!!, token.orEmpty(), publ)
 			if (response.isSuccessful) {
 				val status = response.body()!!.success
@@ -240,7 +247,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 
 	fun getUnit(publ: String, region: String) {
 		unitLov?.clear()
-		CoroutineScope(Dispatchers.IO).launch {
+		CoroutineScope(Dispatchers.IO).launch(ioErrorHandler) {
 			val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
 			if (response.isSuccessful) {
 				val status = response.body()!!.success
@@ -279,7 +286,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 	 */
 	fun getDistrict(publ: String, region: String, divn: String) {
 		districtLov?.clear()
-		CoroutineScope(Dispatchers.IO).launch {
+		CoroutineScope(Dispatchers.IO).launch(ioErrorHandler) {
 			val response = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
 			if (response.isSuccessful) {
 				val status = response.body()!!.success
@@ -314,6 +321,7 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 		// returns.
 		if (oswpReportData.isNotEmpty()) {
 			oswpReportData.clear()
+			adapter?.notifyDataSetChanged()
 		}
 		dialog.showProgressDialog()
 
