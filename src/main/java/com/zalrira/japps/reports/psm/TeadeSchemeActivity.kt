@@ -22,6 +22,7 @@ import com.zalrira.utilities.tradeSchemeValue
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
     @Inject
     lateinit var service: Service
     var treadereportRespnseData: MutableList<tradeSchemeValue> = ArrayList()
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     lateinit var adapter: TedaeSchemeAdpter
     lateinit var  dialog: MyProgressDialog
@@ -79,10 +81,10 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
             treadereportRespnseData.clear()
             binding.schemeText.setText("",false)
             adapter?.notifyDataSetChanged()
-            unitLov?.let {
-                selectedUnit = it.get(i)
+            unitLov?.firstOrNull { u -> u.name == adapterView.getItemAtPosition(i) }?.let {
+                selectedUnit = it
                 if (publ != null) {
-                    getSchemeNameTrade(it.get(i).code
+                    getSchemeNameTrade(it.code
                     )
                 }
             }
@@ -92,7 +94,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
 
 
         binding.districtText.setOnItemClickListener { adapterView, view, i, l ->
-            districtLov?.let { selectedDistrict = it.get(i) }
+            districtLov?.firstOrNull { d -> d.LOC_NAME == adapterView.getItemAtPosition(i) }?.let { selectedDistrict = it }
         }
 
         binding.schemeText.setOnItemClickListener { adapterView, view, i, l ->
@@ -103,9 +105,9 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
                 treadereportRespnseData.clear()
                 binding.districtText.setText("Select District",false)
                 adapter?.notifyDataSetChanged()
-                schemeLov?.let {
+                schemeLov?.firstOrNull { s -> s.schemeNAme == adapterView.getItemAtPosition(i) }?.let {
 
-                    selectedShecme = it.get(i)
+                    selectedShecme = it
                     // A missing division or scheme code is sent as "ALL" so the district query
                     // still runs.
                     getDistrict(selectedShecme?.division
@@ -159,7 +161,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
 
         // This scope is not tied to the activity, so a reply after the activity closes still
         // reaches the views.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
             val response = service.psmtrsdeGetUnit(empcd!!, token.orEmpty(), "UNITS")
             // An unsuccessful HTTP response is ignored and the unit list stays empty; a null body
             // on success makes body()!! throw.
@@ -169,8 +171,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
                 withContext(Dispatchers.Main) {
 
                     if (success) {
-                        // An empty list from a successful call makes get(0) throw on the next
-                        // line.
+                        // An empty list from a successful call leaves no unit preselected.
                         unitLov = response.body()!!.lovData as MutableList<LovData>
                         val unitNameList = unitLov!!.map { it.name }
                         val adapter1 = ArrayAdapter(
@@ -182,7 +183,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
                         binding.unitText.setText("Select Unit",false)
                         // The first unit is preselected while the field still reads "Select Unit",
                         // so Submit without a choice sends that unit's code, not "ALL".
-                        selectedUnit = unitLov?.get(0)
+                        selectedUnit = unitLov?.firstOrNull()
 
                     } else {
                         val unitNameList = emptyList<String>()
@@ -205,7 +206,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
     fun getSchemeNameTrade(Unit: String) {
         schemeLov?.clear()
         binding.schemeText.text = null
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
             val response = service.psmTradeGetScheme(empcd!!, token.orEmpty(), "SCHEMES",Unit)
             if (response.isSuccessful) {
 
@@ -223,11 +224,12 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
                         (binding.scheme.editText as? AutoCompleteTextView)?.setAdapter(adapter1)
                         // The first scheme is shown and selected at once, so the district list
                         // does not load until a scheme is picked by hand.
-                        binding.schemeText.setText(schemeLov!![0].schemeNAme,false)
+                        binding.schemeText.setText(schemeLov!!.firstOrNull()?.schemeNAme ?: "Select Seheme",false)
 
-                        selectedShecme =  schemeLov?.get(0)
+                        selectedShecme =  schemeLov?.firstOrNull()
 
                         binding.districtText.setText("Select District",false)
+                        selectedDistrict = null
                     } else {
                         val unitNameList = emptyList<String>()
                         val adapter1 = ArrayAdapter(
@@ -249,7 +251,7 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
         // Only the old list is cleared here; the district text keeps its label until the new list
         // arrives.
         districtLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(exceptionHandler) {
             val response = service.psmgetDistric( empcd!!, token.orEmpty(), "DISTRICT", Unit,Scmd )
             if (response.isSuccessful) {
 
@@ -269,9 +271,9 @@ class TeadeSchemeActivity : Hilt_TeadeSchemeActivity() {
                         (binding.district.editText as? AutoCompleteTextView)?.setAdapter(adapter1)
                         // The first district becomes the selection, so Submit sends its DISTCD
                         // rather than "ALL" once districts load.
-                        binding.districtText.setText(districtLov!![0].LOC_NAME,false)
+                        binding.districtText.setText(districtLov!!.firstOrNull()?.LOC_NAME ?: "Select District",false)
 
-                        selectedDistrict = districtLov?.get(0)
+                        selectedDistrict = districtLov?.firstOrNull()
 
                     } else {
                         val unitNameList = emptyList<String>()
