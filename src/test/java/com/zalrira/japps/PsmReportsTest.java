@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +109,19 @@ public class PsmReportsTest extends SideMenuJobTest {
         pick(report.getBinding().regionText, "Goa");
         submit(rows, report.getBinding().districtText, report.getBinding().submit);
         waitFor("no rows", () -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aRegionPickedFromTypedSuggestionsIsTheOneShown() {
+        UnsoldReportActivity report = report("Unsold Report", UnsoldReportActivity.class);
+        AutoCompleteTextView region = report.getBinding().regionText;
+        waitFor("regions", () -> region.getAdapter() != null && region.getAdapter().getCount() == 2);
+        ((Filterable) region.getAdapter()).getFilter().filter("Go");
+        waitFor("suggestions", () -> region.getAdapter().getCount() == 1);
+        ListView suggestions = new ListView(report);
+        suggestions.setAdapter(region.getAdapter());
+        region.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        assertEquals("GA", report.getSelectedRegion().getState());
     }
 
     @Test

@@ -26,9 +26,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -55,7 +58,7 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
   var regionLov: MutableList<RegionData>? = null
   var unitLov: MutableList<LovData>? = null
   var districtLov: MutableList<LovData>? = null
-  val formatter = SimpleDateFormat("dd-MMM-yy")
+  val formatter = SimpleDateFormat("dd-MMM-yy", Locale.US)
   lateinit var dialog: MyProgressDialog
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,40 +95,43 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
     datePicker.addOnPositiveButtonClickListener {
       val headerText = datePicker.headerText
       Timber.d("$headerText")
-      // The picker selection is UTC midnight in milliseconds; formatting it with the default-zone
-      // formatter can show the previous day in zones west of UTC.
-      val selectedDate = formatter.format(Date(datePicker.selection!!))
+      // The picker selection is UTC midnight in milliseconds, so it is formatted in UTC to keep
+      // the chosen day.
+      val selectedDate = SimpleDateFormat("dd-MMM-yy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(datePicker.selection!!))
       binding.dateText.setText(selectedDate)
     }
 
-    binding.regionText.setOnItemClickListener { _, _, i, _ ->
-      if (regionLov != null) {
-        selectedRegion = regionLov!![i]
+    binding.regionText.setOnItemClickListener { parent, _, i, _ ->
+      val picked = regionLov?.firstOrNull { it.name == parent.getItemAtPosition(i) }
+      if (picked != null) {
+        selectedRegion = picked
         binding.unitText.setText("")
         selectedUnit = null
         binding.districtText.setText("")
         // Changing region resets the unit and district choices and reloads units for that region's
         // state code.
-        if (publ != null) getUnit(publ!!, regionLov!![i].state)
+        if (publ != null) getUnit(publ!!, picked.state)
       }
     }
 
-    binding.unitText.setOnItemClickListener { _, _, i, _ ->
-      if (publ != null && unitLov != null) {
-        selectedUnit = unitLov!![i]
+    binding.unitText.setOnItemClickListener { parent, _, i, _ ->
+      val picked = unitLov?.firstOrNull { it.name == parent.getItemAtPosition(i) }
+      if (publ != null && picked != null) {
+        selectedUnit = picked
         binding.districtText.setText("")
         selectedDistrict = null
         var region = "ALL"
         // With no region chosen, "ALL" is sent as the region filter, matching the default used
         // when submitting.
         if (selectedRegion != null) region = selectedRegion!!.state
-        getDistrict(publ!!, region, unitLov!![i].code)
+        getDistrict(publ!!, region, picked.code)
       }
     }
 
-    binding.districtText.setOnItemClickListener { _, _, i, _ ->
-      if (districtLov != null) {
-        selectedDistrict = districtLov!![i]
+    binding.districtText.setOnItemClickListener { parent, _, i, _ ->
+      val picked = districtLov?.firstOrNull { it.name == parent.getItemAtPosition(i) }
+      if (picked != null) {
+        selectedDistrict = picked
       }
     }
 
@@ -180,7 +186,12 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
     binding.regionText.setText(null)
     if (regionLov != null) regionLov!!.clear()
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getRegion(empcd!!, token.orEmpty(), publ)
+      val response = try {
+        service.getRegion(empcd!!, token.orEmpty(), publ)
+      } catch (e: IOException) {
+        Timber.d(e)
+        return@launch
+      }
       // An unsuccessful HTTP status is ignored without feedback; the dropdowns keep whatever
       // adapter they had.
       if (response.isSuccessful) {
@@ -194,8 +205,8 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
             view?.setAdapter(adapter)
             // Passing false to setText keeps the AutoCompleteTextView from filtering its list on
             // the programmatic text, so the full region list stays available.
-            binding.regionText.setText(regionLov!![0].name, false)
-            selectedRegion = regionLov!![0]
+            binding.regionText.setText(regionLov!!.firstOrNull()?.name.orEmpty(), false)
+            selectedRegion = regionLov!!.firstOrNull()
 
             selectedRegion?.let {
               getUnit(publ, it.state)
@@ -218,7 +229,12 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       unitLov!!.clear()
     }
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getUnit(empcd!!, token.orEmpty(), publ, region)
+      val response = try {
+        service.getUnit(empcd!!, token.orEmpty(), publ, region)
+      } catch (e: IOException) {
+        Timber.d(e)
+        return@launch
+      }
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {
@@ -230,8 +246,8 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
             val adapter = ArrayAdapter(this@UnsoldReportActivity, android.R.layout.simple_list_item_1, names!!)
             val view = binding.unit.editText as? AutoCompleteTextView
             view?.setAdapter(adapter)
-            binding.unitText.setText(unitLov!![0].name, false)
-            selectedUnit = unitLov!![0]
+            binding.unitText.setText(unitLov!!.firstOrNull()?.name.orEmpty(), false)
+            selectedUnit = unitLov!!.firstOrNull()
 
             // Selecting the first unit automatically chains into the district lookup, so one
             // region load fills all three dropdowns in turn.
@@ -251,7 +267,12 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
       districtLov!!.clear()
     }
     CoroutineScope(Dispatchers.IO).launch {
-      val response = service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
+      val response = try {
+        service.getDistrict(empcd!!, token.orEmpty(), region, publ, divn)
+      } catch (e: IOException) {
+        Timber.d(e)
+        return@launch
+      }
       if (response.isSuccessful) {
         val success = response.body()!!.success
         withContext(Dispatchers.Main) {
@@ -261,8 +282,8 @@ class UnsoldReportActivity : Hilt_UnsoldReportActivity() {
             val adapter = ArrayAdapter(this@UnsoldReportActivity, android.R.layout.simple_list_item_1, names!!)
             val view = binding.district.editText as? AutoCompleteTextView
             view?.setAdapter(adapter)
-            binding.districtText.setText(districtLov!![0].name, false)
-            selectedDistrict = districtLov?.get(0)
+            binding.districtText.setText(districtLov!!.firstOrNull()?.name.orEmpty(), false)
+            selectedDistrict = districtLov?.firstOrNull()
           } else {
             val adapter = ArrayAdapter(this@UnsoldReportActivity, android.R.layout.simple_list_item_1, ArrayList<String>())
             val view = binding.district.editText as? AutoCompleteTextView
