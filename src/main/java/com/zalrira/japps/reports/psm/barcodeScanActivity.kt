@@ -21,6 +21,7 @@ import com.zalrira.utilities.SessionManager
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,13 @@ import timber.log.Timber
 class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
     private lateinit var dialog: MyProgressDialog
+
+    private val requestErrorHandler = CoroutineExceptionHandler { _, e ->
+        runOnUiThread {
+            dialog.dismissProgressDialog()
+            showAlert("Error", e.message ?: e.toString())
+        }
+    }
 
     @Inject
     lateinit var service: Service
@@ -164,7 +172,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
         dialog.showProgressDialog()
 
         // The network call runs on IO; every view and adapter change is switched to Main first.
-        CoroutineScope(Dispatchers.IO).launch() {
+        CoroutineScope(Dispatchers.IO).launch(requestErrorHandler) {
 
             // Insert and delete share the VALIDATE_SCANNED_BAR operation and differ only in the
             // final flag: "I" adds, "D" removes.
@@ -232,7 +240,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
         dialog.showProgressDialog()
 
-        CoroutineScope(Dispatchers.IO).launch() {
+        CoroutineScope(Dispatchers.IO).launch(requestErrorHandler) {
 
             val response = service.barCodeValidation(
                 token.orEmpty(),
@@ -292,7 +300,7 @@ class barcodeScanActivity : Hilt_barcodeScanActivity() {
 
         dialog.showProgressDialog()
 
-        CoroutineScope(Dispatchers.IO).launch() {
+        CoroutineScope(Dispatchers.IO).launch(requestErrorHandler) {
 
             val response = service.GetbarList(
                 token.orEmpty(),
