@@ -92,8 +92,10 @@ class reqdetailsActivity : Hilt_reqdetailsActivity() {
         // Old rows are dropped before the request starts, so the list stays empty until a
         // successful reply arrives.
         requisitionData.clear()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             val response = service.inkRequisitionDetails(token.orEmpty(), empcd!!,"REQUISITION", pdet)
             if (response.isSuccessful) {
                 val data = response.body()!!
@@ -115,6 +117,12 @@ class reqdetailsActivity : Hilt_reqdetailsActivity() {
             } else {
                 print("Error")
                 dialog.dismissProgressDialog()
+            }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    print("Error")
+                    dialog.dismissProgressDialog()
+                }
             }
         }
 
