@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +55,7 @@ public class PaymentEntryAct extends AppCompatActivity {
     TextView cheque_dt,header;
     Calendar myCalendar = Calendar.getInstance();
     String dateFormat = "dd-MMM-yy";
-    SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+    SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.ENGLISH);
     DatePickerDialog.OnDateSetListener date;
     private Spinner spinPUBL, spinDivn, spinDPCD, spinSTATION, spinPAYMODE, spinSubPAYMODE,spinACHD,spinBANK;
     private String spinPUBLval, spinDivnval , spinAGCDval,spinDPCDval,spinSTATIONval,spinPAYMODEval,spinSubPAYMODEval,spinACHDval,spinBANKval;
@@ -179,6 +180,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                 // These lists are cleared because inflateSpinners only ever appends to them.
                 spinDIVNarr.clear();spinAGCDarr.clear();spinDPCDarr.clear();spinSTATIONarr.clear();
                 spinAGCDval ="";
+                spinDPCDval = ""; spinSTATIONval = "";
                 agcd.setText("");
                 spinDivn.setAdapter(null);spinDPCD.setAdapter(null);spinSTATION.setAdapter(null);
                 amount.setText("");
@@ -443,6 +445,9 @@ public class PaymentEntryAct extends AppCompatActivity {
                 if (amount.getText().toString().equals("") || !amount.getText().toString().trim().matches("^[0-9.]*$")) {
                     errors.add("Enter AMOUNT DEPOSIT");
                 }
+                if (spinAGCDval == null || spinAGCDval.equals("")) {
+                    errors.add("Please Select Agency");
+                }
 
                 // Both the mode and the sub-mode are checked, so the rules also apply when the
                 // choice is made under "OS".
@@ -504,10 +509,10 @@ public class PaymentEntryAct extends AppCompatActivity {
                                     map.put("publ", spinPUBLval);
                                     map.put("amt", amount.getText().toString());
 
-                                    // The instrument fields are chosen by the main payment mode
+                                    // The cheque fields are chosen by the main payment mode
                                     // only. Under "OS" the cheque number, date and bank are always
-                                    // sent whatever sub-mode was picked, and "SW" details are only
-                                    // sent when SW is the main mode.
+                                    // sent whatever sub-mode was picked, and the RRN is sent when
+                                    // SW is the mode or the sub-mode.
                                     if (spinPAYMODEval.equals("NT"))
                                     {
                                         map.put("chq_no", cheque_no.getText().toString());
@@ -519,7 +524,7 @@ public class PaymentEntryAct extends AppCompatActivity {
                                         map.put("chq_dt", cheque_dt.getText().toString());
                                         map.put("bank", spinBANKval);
                                     }
-                                    if (spinPAYMODEval.equals("SW"))
+                                    if (spinPAYMODEval.equals("SW") || spinSubPAYMODEval.equals("SW"))
                                     {
                                         map.put("rrn", rrn_no.getText().toString());
                                     }
@@ -599,7 +604,7 @@ public class PaymentEntryAct extends AppCompatActivity {
 
     /**
      * Loads the publication, account head, payment mode, sub-mode and bank lists in one call. A
-     * network error only closes the progress dialog and leaves every spinner empty.
+     * network error closes the progress dialog, leaves every spinner empty and disables submit.
      */
     private void getInitialData(){
         final ProgressDialog loading = ProgressDialog.show(PaymentEntryAct.this,"JApps","Please wait...", false,
@@ -640,6 +645,8 @@ public class PaymentEntryAct extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         loading.dismiss();
+                        submit.setEnabled(false);
+                        Toast.makeText(PaymentEntryAct.this, "Could not load data. Please reopen this screen.", Toast.LENGTH_LONG).show();
                     }
                 });
         AppController.getInstance().getRequestQueue().add(stringRequest);
@@ -791,7 +798,7 @@ public class PaymentEntryAct extends AppCompatActivity {
 
     /**
      * Sends the entry once. Caching is turned off so an identical request never returns a stored
-     * response. Error responses only close the progress dialog, so the user sees no message.
+     * response. Error responses close the progress dialog and tell the user the result is unknown.
      */
     private void submitEntry(Map<String, String> params)
     {
@@ -839,6 +846,10 @@ public class PaymentEntryAct extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         loading.dismiss();
+                        new AlertDialog.Builder(PaymentEntryAct.this)
+                                .setMessage("The payment status could not be confirmed. Please check previous payments before submitting again.")
+                                .setPositiveButton("Ok", null)
+                                .show();
                     }
                 });
         stringRequest.setShouldCache(false);
