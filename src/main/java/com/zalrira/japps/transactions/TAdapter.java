@@ -79,8 +79,8 @@ public class TAdapter extends BaseAdapter implements Filterable{
                 if (memberData == null) memberData = new ArrayList<TItems>();
 
 
-                // With a null constraint, or with no source items, values stays unset, and
-                // publishResults assigns that null to data.
+                // With a null constraint every source item is kept; with no source items, values
+                // is an empty list.
                 if (constraint != null) {
                     if (memberData != null && memberData.size() > 0) {
                         final CharSequence searchStr = constraint.toString().toLowerCase();
@@ -93,9 +93,11 @@ public class TAdapter extends BaseAdapter implements Filterable{
 
 
                         }
-                        oReturn.values = results;
                     }
+                } else {
+                    results.addAll(memberData);
                 }
+                oReturn.values = results;
                 return oReturn;
             }
 
