@@ -201,29 +201,24 @@ public class VendorAdapter extends RecyclerView.Adapter<VendorAdapter.MyViewHold
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<VendorItems> resultList;
                 if (charString.isEmpty()) {
                     // An empty query shows the original list itself, not a copy.
-                    itemsFiltered = items;
+                    resultList = items;
                 } else {
                     List<VendorItems> filteredList = new ArrayList<>();
                     for (VendorItems row : items) {
                         String lwstring=row.getHawkerNM();
                         if (lwstring.toLowerCase().contains(charString.toLowerCase())) {
-                            // Matching rows have their entries blanked every time a non-empty
-                            // query runs. The setters skip empty strings, so the cached totals
-                            // keep their old values.
-                            row.setPo("");
-                            row.setUns("");
-                            row.setNps("");
                             filteredList.add(row);
                         }
                     }
 
-                    itemsFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
