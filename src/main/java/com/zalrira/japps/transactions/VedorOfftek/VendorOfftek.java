@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -47,7 +48,7 @@ public class VendorOfftek extends AppCompatActivity {
     ArrayList<VendorItems> list;
     VendorAdapter adapter;
     Calendar myCalendar = Calendar.getInstance();
-    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yy");
+    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yy", Locale.ENGLISH);
     JSONArray JSON_UNIT, JSON_CENTER, JSON_PUBL, JSON_SCM;
     private String spinUNITval, spinCENTERval, spinPUBLval, spinSCMval;
 
@@ -245,6 +246,11 @@ public class VendorOfftek extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 loading.dismiss();
+                list.clear();
+                adapter = new VendorAdapter(VendorOfftek.this, list);
+                binding.recyclerView.setAdapter(adapter);
+                adapter.calculateTotal();
+                Toast.makeText(VendorOfftek.this, "Error:" + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
         AppController.getInstance().getRequestQueue().add(strn);
@@ -300,6 +306,7 @@ public class VendorOfftek extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 loading.dismiss();
+                Toast.makeText(VendorOfftek.this, "Failed Submission", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
