@@ -185,6 +185,7 @@ class NpriActivity : Hilt_NpriActivity() {
     fun getReelNo(barcode: String) {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             val response = service.getReelNo(empcd!!, token.orEmpty(), barcode, fromcd)
 
             if (response.isSuccessful) {
@@ -211,6 +212,9 @@ class NpriActivity : Hilt_NpriActivity() {
                     }
                 }
             }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
             // The dialog is closed whether or not the response was successful. With a failed HTTP
             // status, no message is shown.
             dialog.dismissProgressDialog()
@@ -231,6 +235,7 @@ class NpriActivity : Hilt_NpriActivity() {
         dialog.showProgressDialog()
         CoroutineScope(Dispatchers.IO).launch {
             // The date is read from the field at submit time, not from the original extra.
+            try {
             val response = service.submitBarcode(
                 empcd!!, token.orEmpty(), divn, fromcd, tocd, binding.date.text.toString(), barcodes,
                 TruckNumber ,transportCOde  ,selfAssing
@@ -248,6 +253,9 @@ class NpriActivity : Hilt_NpriActivity() {
                         )
                     }
                 }
+            }
+            } catch (e: Exception) {
+                Timber.e(e)
             }
             dialog.dismissProgressDialog()
         }
