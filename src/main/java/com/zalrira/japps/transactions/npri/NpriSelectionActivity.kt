@@ -17,6 +17,7 @@ import com.zalrira.utilities.TransporterLovData
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
     private var selfAssign = "N"
     private var  ToHousee=""
     private var ToHouseCode = "N"
+    private val ioErrors = CoroutineExceptionHandler { _, e -> Timber.e(e) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNpriSelectionBinding.inflate(layoutInflater)
@@ -63,8 +65,8 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
         // Choosing a division resets everything downstream and hides the transport fields, since
         // source, destination and transporter lists depend on the division.
         binding.divnText.setOnItemClickListener {adapterView, view, i, l ->
-            divnLov?.let {
-                selectedDivn=it[i]
+            divnLov?.firstOrNull { d -> d.name == adapterView.getItemAtPosition(i) }?.let {
+                selectedDivn=it
                 selectedFromWarehouse=null
                 selectedToWarehouse=null
                 seletedTransprter=null
@@ -79,15 +81,16 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
                 binding.TruckNo.setVisibility(android.view.View.GONE)
                 binding.TruckNoText.setVisibility(android.view.View.GONE)
                 binding.AsignCheckBOx.setVisibility(android.view.View.GONE)
-                getFromWarehouse(it[i].code)
+                getFromWarehouse(it.code)
             }
         }
         // A new source clears the destination and transport entries because the destination list
         // is fetched per division and source pair.
         binding.fromText.setOnItemClickListener {adapterView, view, i, l ->
-            fromLov?.let {
-                selectedFromWarehouse=it[i]
+            fromLov?.firstOrNull { f -> f.name == adapterView.getItemAtPosition(i) }?.let {
+                selectedFromWarehouse=it
                 selectedToWarehouse=null
+                seletedTransprter=null
                 binding.toText.setText("")
                 binding.TransporterText.setText("")
                 binding.TruckNoText.setText("")
@@ -95,7 +98,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
                 // The destination list needs both codes; with no division chosen the destination
                 // list is not reloaded.
                 selectedDivn?.let {it1->
-                    getToWarehouse(it1.code,it[i].code)
+                    getToWarehouse(it1.code,it.code)
                 }
 
             }
@@ -108,6 +111,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
                 ToHousee=adapterView.getItemAtPosition(i).toString()
                 // Look the entry up by its shown name, as the dropdown position may not match the list index
                 selectedToWarehouse=it[it.indexOfLast { lists -> lists.name.toString() == ToHousee }]
+                seletedTransprter=null
                 binding.TransporterText.setText("")
                 binding.TruckNoText.setText("")
                 selfAssign="N"
@@ -189,6 +193,9 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
                     }
              }
             else if(binding.toText.text.toString() == "JOB WORK") {
+                    if(selectedFromWarehouse== null){
+                        showMsg("Please select From Warehouse")
+                        return@setOnClickListener   }
                     if(seletedTransprter== null){
                         showMsg("Please select To Transporter")
                         return@setOnClickListener }
@@ -234,7 +241,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
      */
     fun getDivn(){
         divnLov?.clear()
-       CoroutineScope(Dispatchers.IO).launch{
+       CoroutineScope(Dispatchers.IO + ioErrors).launch{
             val response = service.getTranxDivn(empcd!!,token.orEmpty())
             if(response.isSuccessful){
                 if(response.body()!!.success){
@@ -261,7 +268,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
      */
     fun getFromWarehouse(divn :String){
         fromLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch{
+        CoroutineScope(Dispatchers.IO + ioErrors).launch{
             val response = service.getFromWarehouse(empcd!!,token.orEmpty(),divn)
             if(response.isSuccessful){
                 if(response.body()!!.success){
@@ -281,7 +288,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
      */
     fun getToWarehouse(divn :String,fwhcd:String){
         toLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch{
+        CoroutineScope(Dispatchers.IO + ioErrors).launch{
             val response = service.getToWarehouse(empcd!!,token.orEmpty(),divn,fwhcd)
             if(response.isSuccessful){
                 if(response.body()!!.success){
@@ -298,7 +305,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
 
     fun getTransporters(){
         transporterlov?.clear()
-        CoroutineScope(Dispatchers.IO).launch{
+        CoroutineScope(Dispatchers.IO + ioErrors).launch{
             val response = service.getTransporters(token.orEmpty(),empcd!!)
             if(response.isSuccessful){
                 if(response.body()!!.success){
@@ -322,6 +329,7 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
         CoroutineScope(Dispatchers.IO).launch{
             // Only the destination code is sent; the returned date is passed to the next screen as
             // "date".
+            try {
             val response = service.getIssueDate(empcd!!,token.orEmpty(),selectedToWarehouse!!.code)
             if(response.isSuccessful){
                 if(response.body()!!.success){
@@ -331,6 +339,9 @@ class NpriSelectionActivity : Hilt_NpriSelectionActivity() {
                         callActivity(data)
                     }
                 }
+            }
+            } catch (e: Exception) {
+                Timber.e(e)
             }
             dialog.dismissProgressDialog()
         }
