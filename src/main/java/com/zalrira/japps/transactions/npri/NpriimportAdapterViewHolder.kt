@@ -7,6 +7,7 @@ import com.zalrira.japps.databinding.NpriItemBinding
 import com.zalrira.utilities.reeldatabarid
 
 class NpriimportAdapterViewHolder(val binding: NpriItemBinding) :RecyclerView.ViewHolder(binding.root){
+    private val defaultBarcodeColors = binding.barcode.textColors
     fun bind(data: reeldatabarid , clicklistener: (reeldatabarid, Int)-> Unit){
         binding.barcode.text=data.barID
         binding.reelNo.text=data.reelno
@@ -20,10 +21,11 @@ class NpriimportAdapterViewHolder(val binding: NpriItemBinding) :RecyclerView.Vi
             // Position is read when clicked, so it may be NO_POSITION during removal.
             clicklistener(data,adapterPosition)
         }
-        // Only a false flag recolours the barcode, and nothing resets it, so a recycled row can
-        // keep the colour.
+        // Only a false flag recolours the barcode; other rows get the original colour back.
         if (data.bool==false){
             binding.barcode.setTextColor(Color.parseColor("#AA4A44"))
+        }else{
+            binding.barcode.setTextColor(defaultBarcodeColors)
         }
 
 
