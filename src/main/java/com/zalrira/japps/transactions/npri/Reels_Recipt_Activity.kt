@@ -27,6 +27,7 @@ import com.zalrira.utilities.reeldatabarid
 import com.zalrira.utilities.showMsg
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,6 +55,13 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     lateinit var dialog:MyProgressDialog
     lateinit var adapter: import_ReelAdpter
     val reelimportdata: MutableList<reeldatabarid> = ArrayList()
+    private val errorHandler = CoroutineExceptionHandler { _, e ->
+        Timber.e(e)
+        runOnUiThread {
+            dialog.hideProgressDialog()
+            showMsg(this@Reels_Recipt_Activity, "Error ${e.message}", Toast.LENGTH_LONG)
+        }
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,12 +81,12 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
         binding.scan.visibility = (View.GONE)
         // Changing division clears the GRN and container text, because both belong to the old
         // division. It then reloads GRNs for the newly chosen code.
-        binding.divisionText.setOnItemClickListener { _, _, position, _ ->
+        binding.divisionText.setOnItemClickListener { parent, _, position, _ ->
             divnLov?.let {
-                selectedDivn = divnLov!![position]
+                selectedDivn = it.first { d -> d.name == parent.getItemAtPosition(position) }
                 binding.txtcontainer.setText("")
                 binding.grnText.setText("")
-                getGrnNumber(divnLov!![position].code)
+                getGrnNumber(selectedDivn!!.code)
             }
         }
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
@@ -90,20 +98,20 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
         binding.recyclerView.setAdapter(adapter)
         // Choosing a GRN clears the container and fetches containers for the current division and
         // this GRN.
-        binding.grnText.setOnItemClickListener { _, _, position, _ ->
+        binding.grnText.setOnItemClickListener { parent, _, position, _ ->
             fromLov?.let {
-                selectedgrn = it[position]
+                selectedgrn = it.first { g -> g.grnnumber == parent.getItemAtPosition(position) }
                 binding.txtcontainer.setText("")
                 selectedDivn?.let { divn ->
-                    getContainerNo(divn.code, fromLov!![position].grnnumber)
+                    getContainerNo(divn.code, selectedgrn!!.grnnumber)
                 }
             }
         }
         // Picking a container drops any previously loaded reels and hides the scan button until
         // Submit fetches the reels for the new container.
-        binding.txtcontainer.setOnItemClickListener { _, _, position, _ ->
+        binding.txtcontainer.setOnItemClickListener { parent, _, position, _ ->
             toLov?.let {
-                seletedcontainer = it[position]
+                seletedcontainer = it.first { c -> c.countainerno == parent.getItemAtPosition(position) }
                 binding.scan.visibility = View.GONE
                 reelimportdata.clear()
                 adapter.notifyDataSetChanged()
@@ -119,12 +127,13 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
         }
         //region on clicking of submit button
         binding.submit.setOnClickListener {
-            if (binding.divisionText.text.toString() != "" &&
+            if (selectedDivn != null && selectedgrn != null && seletedcontainer != null &&
+                    binding.divisionText.text.toString() != "" &&
                     binding.grnText.text.toString() != "" && binding.txtcontainer.text.toString() != "")
             {
                // The fields are checked only by their text. The selected objects are set by the
-               // item-click listeners, so a typed value with no selection reaches the !! with
-               // null.
+               // item-click listeners, so a typed value with no selection is treated as not
+               // filled.
                getReelDetails(selectedDivn!!.code, selectedgrn!!.grnnumber,seletedcontainer!!.countainerno,"")
             }
             else{
@@ -169,20 +178,20 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
      */
     fun getDivn(){
         divnLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(errorHandler) {
             val response = service.getdivnimport(token.orEmpty(), empcd!!, "DIVN")
             if (response.isSuccessful) {
                 val success = response.body()!!.success
                 withContext(Dispatchers.Main) {
                     if (success) {
-                        // divnLov[0] is read next, so an empty list from the server fails here.
+                        // An empty list from the server leaves no division preselected.
                         divnLov = response.body()!!.lovData as MutableList<CustomLovData>
                         val items = divnLov!!.map { it.name }
                         val adapter = ArrayAdapter(this@Reels_Recipt_Activity, android.R.layout.simple_list_item_1, items)
-                        (binding.divisionText as AutoCompleteTextView).setText(divnLov!![0].name, false)
-                        selectedDivn=divnLov?.get(0)
+                        selectedDivn=divnLov?.getOrNull(0)
+                        (binding.divisionText as AutoCompleteTextView).setText(selectedDivn?.name, false)
                         (binding.division.getEditText() as? AutoCompleteTextView)?.setAdapter(adapter)
-                        getGrnNumber(selectedDivn!!.code)
+                        selectedDivn?.let { getGrnNumber(it.code) }
 
                     }
                 }
@@ -195,7 +204,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
      */
     fun getGrnNumber(divn: String) {
         fromLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(errorHandler) {
             val response = service.getGrnNumber(token.orEmpty(), empcd!!, "GRN", divn)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
@@ -216,7 +225,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
      */
     fun getContainerNo(divn: String, grnno: String) {
         toLov?.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(errorHandler) {
             val response = service.getcomtainerno(token.orEmpty(), empcd!!, "CONTAINER", divn ,grnno)
             if (response.isSuccessful) {
                 val success = response.body()!!.success
@@ -245,7 +254,8 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     fun getReelDetails(divn: String, grnno: String,container: String,barcode: String) {
         dialog.showProgressDialog()
         reelimportdata.clear()
-        CoroutineScope(Dispatchers.IO).launch {
+        adapter.notifyDataSetChanged()
+        CoroutineScope(Dispatchers.IO).launch(errorHandler) {
             val response = service.getReeldateails(token.orEmpty(), empcd!!, "REELNO", divn ,grnno,container,barcode)
             response.raw().request.url
             if (response.isSuccessful) {
@@ -269,7 +279,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
     //region Barcode validation
     fun barcodevalidation(barcode: String , Action: String) {
         dialog.showProgressDialog()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(errorHandler) {
             val response = service.getImportedReelDetails(token.orEmpty(), empcd!!,"SUBMIT",selectedDivn!!.code,selectedgrn!!.grnnumber,
                 seletedcontainer!!.countainerno,barcode,Action)
             response.raw().request.url
