@@ -630,9 +630,11 @@ public class AgencyCreditControlScreen04 extends Fragment implements
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						progress.dismiss();
-						Toast.makeText(getActivity(),
-								"Error:" + error.getMessage(),
-								Toast.LENGTH_SHORT).show();
+						if (isAdded()) {
+							Toast.makeText(getActivity(),
+									"Error:" + error.getMessage(),
+									Toast.LENGTH_SHORT).show();
+						}
 						if (error instanceof TimeoutError) {
 						}
 					}
