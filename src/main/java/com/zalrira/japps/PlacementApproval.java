@@ -495,7 +495,9 @@ String strCat;
 				 	                @Override
 				 	                public void onErrorResponse(VolleyError error) {
 				 	                	progress.dismiss();
+				 	                	if(isAdded()){
 				 	                	Toast.makeText(getActivity().getApplicationContext(), "Error:" +error.getMessage(), Toast.LENGTH_SHORT).show();
+				 	                }
 				 	                    if (error instanceof TimeoutError) 
 				 	                    {
 				 	                    	//Instance of TimeOutError
