@@ -130,8 +130,10 @@ public class AgcrlimitApprovalList extends Fragment implements SearchView.OnQuer
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						Toast.makeText(getActivity(), "Error:" + error.getMessage(),
-								Toast.LENGTH_SHORT).show();
+						if (isAdded()) {
+							Toast.makeText(getActivity(), "Error:" + error.getMessage(),
+									Toast.LENGTH_SHORT).show();
+						}
 						if (progress.isShowing()) {
 							progress.dismiss();
 						}
