@@ -588,9 +588,11 @@ public class AgcrlimitApproval extends Fragment implements View.OnClickListener{
 					@Override
 					public void onErrorResponse(VolleyError errorobject) {
 						progress.dismiss();
-						Toast.makeText(getActivity(),
-								"Error:" + errorobject.getMessage(),
-								Toast.LENGTH_SHORT).show();
+						if (isAdded()) {
+							Toast.makeText(getActivity(),
+									"Error:" + errorobject.getMessage(),
+									Toast.LENGTH_SHORT).show();
+						}
 					}
 				});
 		AppController.getInstance().addToRequestQueue(jsObjRequest);
