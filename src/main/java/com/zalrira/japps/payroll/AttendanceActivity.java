@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -128,7 +129,7 @@ public class AttendanceActivity extends AppCompatActivity {
         frcal.set(Calendar.DATE, 1);
         tocal = Calendar.getInstance();
         tocal.setTime(new Date());
-        dateFormatter = new SimpleDateFormat("dd-MMM-yyyy");
+        dateFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
         frdt = (Button)findViewById(R.id.leftbutton);
         todt = (Button)findViewById(R.id.rightbutton);
