@@ -134,10 +134,14 @@ public class GvScr1Adapter extends RecyclerView.Adapter <RecyclerView.ViewHolder
             if(clickListener!=null){
                 // Reads from data, not memberData, so the position matches the filtered list
                 // currently on screen.
-                clickListener.itemClicked(view,getAdapterPosition(),
-                        data.get(getAdapterPosition()).getApplyno(),
-                        data.get(getAdapterPosition()).getApplydt(),
-                        data.get(getAdapterPosition()).getDivn());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                clickListener.itemClicked(view,position,
+                        data.get(position).getApplyno(),
+                        data.get(position).getApplydt(),
+                        data.get(position).getDivn());
             }
         }
     }
