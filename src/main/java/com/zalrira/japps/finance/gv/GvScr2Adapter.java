@@ -109,7 +109,11 @@ public class GvScr2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Override
         public void onClick(View view) {
             if (clickListener != null) {
-                clickListener.itemClicked(view, getAdapterPosition(), data.get(getAdapterPosition()).getSno());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                clickListener.itemClicked(view, position, data.get(position).getSno());
             }
         }
     }
