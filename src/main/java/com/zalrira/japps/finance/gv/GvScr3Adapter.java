@@ -70,10 +70,14 @@ public class GvScr3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Override
         public void onClick(View v) {
             if (clickListener != null) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (R.id.delete == v.getId()) {
-                    clickListener.itemDelete(v,data.get(getAdapterPosition()).getFile_name());
+                    clickListener.itemDelete(v,data.get(position).getFile_name());
                 } else {
-                    clickListener.itemClicked(v, getAdapterPosition(), data.get(getAdapterPosition()).getFile_name());
+                    clickListener.itemClicked(v, position, data.get(position).getFile_name());
                 }
             }
         }
