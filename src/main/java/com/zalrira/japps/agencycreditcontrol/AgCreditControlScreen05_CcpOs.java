@@ -41,6 +41,7 @@ public class AgCreditControlScreen05_CcpOs extends Fragment {
 
     //variable declaration
     private boolean success = false;
+    private JsonObjectRequest pendingRequest;
     TextView header;
     ConnectionDetector detector;
     SessionManager session;
@@ -166,6 +167,7 @@ public class AgCreditControlScreen05_CcpOs extends Fragment {
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 2f);
         jsObjRequest.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(jsObjRequest);
+        pendingRequest = jsObjRequest;
 
     }
 
@@ -213,6 +215,12 @@ public class AgCreditControlScreen05_CcpOs extends Fragment {
         // Hides the back button shown in iniStuff, since it lives in the activity and would
         // otherwise stay visible after leaving.
         home.setVisibility(View.GONE);
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
         super.onDestroyView();
     }
 }
