@@ -41,6 +41,7 @@ public class AgCreditControlScreen05_ChqDishonor extends Fragment {
 
     //variable declaration
     private boolean success = false;
+    private JsonObjectRequest pendingRequest;
     TextView header;
     ConnectionDetector detector;
     SessionManager session;
@@ -165,6 +166,7 @@ public class AgCreditControlScreen05_ChqDishonor extends Fragment {
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 2f);
         jsObjRequest.setRetryPolicy(policy);
         AppController.getInstance().addToRequestQueue(jsObjRequest);
+        pendingRequest = jsObjRequest;
 
     }
 
@@ -213,6 +215,12 @@ public class AgCreditControlScreen05_ChqDishonor extends Fragment {
     public void onDestroyView() {
         // The back button belongs to the activity, so it is hidden here to undo iniStuff.
         home.setVisibility(View.GONE);
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
         super.onDestroyView();
     }
 }
