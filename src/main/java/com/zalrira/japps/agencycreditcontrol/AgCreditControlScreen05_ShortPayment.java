@@ -44,6 +44,7 @@ public class AgCreditControlScreen05_ShortPayment extends Fragment {
 	TextView header;
 	ImageView home;
 	private boolean success = false;
+	private JsonObjectRequest pendingRequest;
 
 	ListView listAccScreen05ShortPyt_Bills;
 	TextView accScreen05_Agcode, accScreen05_Agname, accScreen05_LockType;
@@ -157,6 +158,7 @@ public class AgCreditControlScreen05_ShortPayment extends Fragment {
 		// 10 s initial timeout with 2 retries and a backoff of 2: roughly 10 s, 20 s, then 40 s.
 		srequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 2f));
 		AppController.getInstance().addToRequestQueue(srequest);
+		pendingRequest = srequest;
 	}
 
 	public void parseLoadData(JSONObject response) {
@@ -206,6 +208,12 @@ public class AgCreditControlScreen05_ShortPayment extends Fragment {
 	public void onDestroyView() {
 		// Restores the activity's shared back button, which iniStuff made visible.
 		home.setVisibility(View.GONE);
+		if (pendingRequest != null) {
+			pendingRequest.cancel();
+		}
+		if (progress != null && progress.isShowing()) {
+			progress.dismiss();
+		}
 		super.onDestroyView();
 	}
 }
