@@ -34,7 +34,7 @@ public class AutoLocation extends ArrayAdapter<String> implements Filterable {
 		session = new SessionManager(context.getApplicationContext());
 		// The URL prefix is built once, so the type value is read at construction time. Only the
 		// encoded query is appended per lookup.
-		this.COUNTRY = "https://api.portal.example/webservice/index.php/"+"?act=HRR09&tkn="+new IdHolder(context).getToken()+"&empcd="+session.getLoginId()+"&type="+HRAppoval.xxx+"&loc=";
+		this.COUNTRY = "https://api.portal.example/webservice/index.php/"+"?act=HRR09&tkn="+new IdHolder(context).getToken()+"&empcd="+session.getLoginId()+"&type="+HRAppoval.recruitmentFor+"&loc=";
 		
 	}
 

@@ -57,8 +57,8 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 	String div_arg;
 	String dept;
 	String subDept;
-	static String xxx = "";
-	String ss;
+	static String recruitmentFor = "";
+	String recrFor;
 	String cnt;
 	AutoLocation adapter;
 	String postingTag;
@@ -568,7 +568,7 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 			if (success) {
 				JSONObject data = object.getJSONObject("data");
 
-				ss = data.getString("RECR_FOR");
+				recrFor = data.getString("RECR_FOR");
 				// replace removes every occurrence of "null" inside the string, not only a value
 				// that equals "null" exactly.
 				divName = data.getString("DIVNM").replace("null", "");
@@ -629,9 +629,9 @@ public class HRAppoval extends Fragment implements View.OnClickListener {
 		if (!islogin) {
 			session.logoutUser();
 		} else if (success) {
-			// The static xxx keeps RECR_FOR so that other screens can read it after this fragment
+			// The static recruitmentFor keeps RECR_FOR so that other screens can read it after this fragment
 			// has gone.
-			xxx = ss;
+			recruitmentFor = recrFor;
 
 			if (!backbtn && isAdded()) {
 				// When the server sets backbtn to false, rollback is greyed out and cannot be
