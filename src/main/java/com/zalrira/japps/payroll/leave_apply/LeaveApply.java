@@ -253,7 +253,7 @@ public class LeaveApply extends Fragment implements SearchView.OnQueryTextListen
 				for (int i = 0; i < mArray.length(); i++) {
 					JSONObject mObj = mArray.getJSONObject(i);
 					String leavetype = mObj.getString("leave_type");
-					String empcd = mObj.getString("bal");
+					String bal = mObj.getString("bal");
 					JSONArray desc = mObj.getJSONArray("dist");
 					ArrayList<String> descList = new ArrayList<String>();
 					for (int j = 0; j < desc.length(); j++) {
@@ -263,7 +263,7 @@ public class LeaveApply extends Fragment implements SearchView.OnQueryTextListen
 						descList.add(msg);
 					}
 					LeaveTypeListModal modal = new LeaveTypeListModal(leavetype,
-							empcd, descList);
+							bal, descList);
 					list.add(modal);
 				}
 			}
