@@ -428,11 +428,11 @@ public class ApprovalDetail extends Fragment implements View.OnClickListener {
 				isApprove = response.getBoolean("success");
 				
 				if(isApprove){
-					JSONArray success = response.getJSONArray("data");
+					JSONArray dataArray = response.getJSONArray("data");
 					
-					for(int i=0;i< success.length();i++)
+					for(int i=0;i< dataArray.length();i++)
 					{
-						JSONObject data = success.getJSONObject(i);
+						JSONObject data = dataArray.getJSONObject(i);
 						// Builds one line per returned id, for example "12 : A\n".
 						sb.append(data.getString("id")+" : "+data.getString("status")+"\n");
 					}
