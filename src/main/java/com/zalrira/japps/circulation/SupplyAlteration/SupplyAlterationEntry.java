@@ -336,8 +336,8 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                                 JSONObject json = new JSONObject(response);
                                 // success is read as a string and compared with "true". A JSON
                                 // boolean true also reads back as "true" through getString.
-                                String data = json.getString("success");
-                                if (data.equals("true")) {
+                                String success = json.getString("success");
+                                if (success.equals("true")) {
                                     Toast.makeText(SupplyAlterationEntry.this, "Success", Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(SupplyAlterationEntry.this, "Failed Submission", Toast.LENGTH_SHORT).show();
@@ -411,8 +411,8 @@ public class SupplyAlterationEntry extends AppCompatActivity implements AppBarLa
                     try {
                         json = new JSONObject(str);
 
-                        String data = json.getString("success");
-                        if (data.equals("true")) {
+                        String success = json.getString("success");
+                        if (success.equals("true")) {
                             Toast.makeText(SupplyAlterationEntry.this, "Supply Updated ", Toast.LENGTH_SHORT).show();
                             // Only on success are the rows dropped. The adapter is notified below
                             // on every path.
