@@ -103,7 +103,7 @@ public class IssuerecevieList extends AppCompatActivity implements SearchView.On
         session = new SessionManager(getApplicationContext());
         holder = new IdHolder(this);
 
-        LoadIssue1();
+        LoadIssueItems();
 
         Button varissconfm = (Button) findViewById(R.id.btnissconfm);
         varissconfm.setOnClickListener(new View.OnClickListener() {
@@ -240,7 +240,7 @@ public class IssuerecevieList extends AppCompatActivity implements SearchView.On
     /**
      * Loads the issue's line items. Like the header load, it appends to list without clearing it.
      */
-    private void LoadIssue1() {
+    private void LoadIssueItems() {
         myProgressDialog.showProgressDialog();
         Map<String, String> params = new HashMap<String, String>();
         params.put("act", "ISSUE_REC_DTL");
