@@ -539,7 +539,7 @@ public class MemberListActivity extends AppCompatActivity implements SearchView.
         JsonObjectRequest jsonObjreq = new JsonObjectRequest(Request.Method.GET, url, null,new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                parseJsonObject2(response);
+                parseAddMemberResponse(response);
                 progress.dismissProgressDialog();
             }
         }, new Response.ErrorListener() {
@@ -557,7 +557,7 @@ public class MemberListActivity extends AppCompatActivity implements SearchView.
         jsonObjreq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 2.0F));
         AppController.getInstance().addToRequestQueue(jsonObjreq, "profile_req");
     }
-    public void parseJsonObject2(JSONObject object) {
+    public void parseAddMemberResponse(JSONObject object) {
         try {
             // This reply is checked under "status", while the list replies use "success".
             boolean imgStatus = object.getBoolean("status");
