@@ -162,7 +162,7 @@ public class SelectData extends Activity {
                 URL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                SelectDataa(response);
+                SelectCompanyType(response);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -226,11 +226,11 @@ public class SelectData extends Activity {
      * Fills strType from COMPANY_TYPE for the HRR06 and HRP05 selections. The list is bound only
      * when "success" is true.
      */
-    public void SelectDataa(JSONObject response) {
-        boolean f = false;
+    public void SelectCompanyType(JSONObject response) {
+        boolean success = false;
         try {
-            f = response.getBoolean("success");
-            if (f == true) {
+            success = response.getBoolean("success");
+            if (success == true) {
                 JSONArray array = response.getJSONArray("data");
                 strType = new String[array.length()];
                 for (int i = 0; i < strType.length; i++) {
@@ -240,10 +240,10 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            f = false;
+            success = false;
         }
         progress.dismiss();
-        if (f){
+        if (success){
             ArrayAdapter adapter = new ArrayAdapter<String>(SelectData.this, R.layout.selection_row, strType);
 
             listView.setAdapter(adapter);
@@ -255,10 +255,10 @@ public class SelectData extends Activity {
      * position can return its code.
      */
     public void SelectSubDept(JSONObject response) {
-        boolean f = false;
+        boolean success = false;
         try {
-            f = response.getBoolean("success");
-            if (f == true) {
+            success = response.getBoolean("success");
+            if (success == true) {
                 JSONArray array = response.getJSONArray("data");
                 strType = new String[array.length()];
                 strSubDeptID= new String[array.length()];
@@ -270,10 +270,10 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            f = false;
+            success = false;
         }
         progress.dismiss();
-        if (f){
+        if (success){
             ArrayAdapter adapter = new ArrayAdapter<String>(SelectData.this, R.layout.selection_row, strType);
             listView.setAdapter(adapter);
         }
@@ -317,15 +317,14 @@ public class SelectData extends Activity {
         AppController.getInstance().addToRequestQueue(jsonObjReq);
     }
     public void SelectDgn(JSONObject response) {
-        // f means the server reported success, and g means the session is still valid. Both start
-        // false, so a parse failure counts as neither.
-        boolean f = false,g=false;
+        // Both start false, so a parse failure counts as neither.
+        boolean success = false,isLogin=false;
         try {
-            f = response.getBoolean("success");
-            // "islogin" is read only after "success" parses. If either field is missing, g stays
+            success = response.getBoolean("success");
+            // "islogin" is read only after "success" parses. If either field is missing, isLogin stays
             // false and the user is logged out, even when data arrived.
-            g= response.getBoolean("islogin");
-            if (f == true) {
+            isLogin= response.getBoolean("islogin");
+            if (success == true) {
                 JSONArray array = response.getJSONArray("data");
                 strDesignation = new String[array.length()];
                 desiID = new String[array.length()];
@@ -344,7 +343,7 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            f = false;
+            success = false;
         }
         // This guard covers the dialog already being gone. The other handlers dismiss it without
         // checking.
@@ -352,10 +351,10 @@ public class SelectData extends Activity {
             progress.dismiss();
         }
         // A false login flag takes priority over any data received, so no list is shown.
-        if (g == false)
+        if (isLogin == false)
             session.logoutUser();
         else {
-            if (f){
+            if (success){
                 ArrayAdapter adapter = new ArrayAdapter<String>(SelectData.this, R.layout.selection_row, strDesignationView);
                 listView.setAdapter(adapter);
 
@@ -405,10 +404,10 @@ public class SelectData extends Activity {
      * code, which is returned as ID.
      */
     public void SelectRrt(JSONObject response) {
-        boolean f = false;
+        boolean success = false;
         try {
-            f = response.getBoolean("success");
-            if (f == true) {
+            success = response.getBoolean("success");
+            if (success == true) {
                 JSONArray array = response.getJSONArray("data");
                 strType = new String[array.length()];
                 strReporting = new String[array.length()];
@@ -420,10 +419,10 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            f = false;
+            success = false;
         }
         progress.dismiss();
-        if (f){
+        if (success){
             ArrayAdapter adapter = new ArrayAdapter<String>(SelectData.this, R.layout.selection_row, strType);
             listView.setAdapter(adapter);
         }
@@ -465,10 +464,10 @@ public class SelectData extends Activity {
      * NAME is displayed, and DESCRIPTION is stored at the same index and returned as catId.
      */
     public void parseSelectCategory(JSONObject response) {
-        boolean f = false;
+        boolean success = false;
         try {
-            f = response.getBoolean("success");
-            if (f == true) {
+            success = response.getBoolean("success");
+            if (success == true) {
                 JSONArray array = response.getJSONArray("data");
                 strType = new String[array.length()];
                 strTypeId = new String[array.length()];
@@ -480,11 +479,11 @@ public class SelectData extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            f = false;
+            success = false;
         }
 
         progress.dismiss();
-        if (f){
+        if (success){
             ArrayAdapter adapter = new ArrayAdapter<String>(SelectData.this, R.layout.selection_row, strType);
             listView.setAdapter(adapter);
         }
