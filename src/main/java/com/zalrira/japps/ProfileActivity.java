@@ -264,7 +264,7 @@ public class ProfileActivity extends JAppsActivity {
 
 			if (success) {
 
-				JSONArray jy = (JSONArray) response.getJSONArray("data");
+				JSONArray jy = response.getJSONArray("data");
 				JSONObject temp = jy.get(0)
 						instanceof JSONObject ? (JSONObject) jy.get(0) : null;
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.Application;
 import android.app.Fragment;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -103,7 +102,7 @@ public class StartTest extends BackendTest {
     @Test
     public void aReplyWithIsloginFalseGoesBackToSignIn() {
         signIn("E0000");
-        waitFor("sign-in screen", () -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor("sign-in screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertBackAtSignIn();
     }
 
@@ -143,7 +142,7 @@ public class StartTest extends BackendTest {
     }
 
     private static void assertBackAtSignIn() {
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new SessionManager(RuntimeEnvironment.getApplication()).isLoggedIn());
     }

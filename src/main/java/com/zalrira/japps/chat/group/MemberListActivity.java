@@ -101,7 +101,7 @@ public class MemberListActivity extends AppCompatActivity implements SearchView.
         addDepartments();
         // The first load uses the user's own location and department codes from the session. These
         // match the defaults that initLocationView and initDepartmentView put into the fields.
-        makeJsonObjectRequest((String) session.getUserDetails().get("LOCCD"), (String) session.getUserDetails().get("DEPTCD"));
+        makeJsonObjectRequest(session.getUserDetails().get("LOCCD"), session.getUserDetails().get("DEPTCD"));
         FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,13 +140,13 @@ public class MemberListActivity extends AppCompatActivity implements SearchView.
         // location code.
         locationView.setValidator(new Validator());
         locationView.setOnFocusChangeListener(new FocusListener());
-        locationView.setText((CharSequence) session.getUserDetails().get("LOCNM"));
+        locationView.setText(session.getUserDetails().get("LOCNM"));
         // AllCaps upper-cases typed text. The validator compares names exactly and
         // case-sensitively, so a match depends on the list names being in capitals too.
         locationView.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         // The code defaults to the session location so that a search with the prefilled name needs
         // no pick from the list.
-        location = (String) session.getUserDetails().get("LOCCD");
+        location = session.getUserDetails().get("LOCCD");
         locationView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -183,9 +183,9 @@ public class MemberListActivity extends AppCompatActivity implements SearchView.
         });
         deptView.setValidator(new DepartmentValidator());
         deptView.setOnFocusChangeListener(new DeptFocusListener());
-        deptView.setText((CharSequence) session.getUserDetails().get("DEPTNM"));
+        deptView.setText(session.getUserDetails().get("DEPTNM"));
         // The code defaults to the session department, mirroring the location field.
-        department = (String) session.getUserDetails().get("DEPTCD");
+        department = session.getUserDetails().get("DEPTCD");
         deptView.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         deptView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -214,7 +214,7 @@ public class MemberListActivity extends AppCompatActivity implements SearchView.
         progress.showProgressDialog();
         Map<String, String> params = new HashMap<>();
         params.put("act", "MEMBER_LIST");
-        params.put("empcd", (String) session.getUserDetails().get("name"));
+        params.put("empcd", session.getUserDetails().get("name"));
         params.put("loccd", loccd);
         params.put("dept", dept);
         params.put("grpid",group_id);

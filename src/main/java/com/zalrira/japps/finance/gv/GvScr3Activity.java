@@ -368,7 +368,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
                         .addParameter("apply_dt", apply_date)
                         .addParameter("divn", divn)
                         .addParameter("sno", sno)
-                        .addParameter("empcd", (String) session.getUserDetails().get("name"))
+                        .addParameter("empcd", session.getUserDetails().get("name"))
                         .addParameter("tkn", new IdHolder(GvScr3Activity.this).getToken())
                         .setNotificationConfig(uploadNotificationConfig)
                         .setMaxRetries(0)
@@ -509,7 +509,7 @@ String data= serverResponse.getBodyAsString();
         Map<String, String> parameters = new HashMap<>();
         parameters.put("act", "GV_06");
         parameters.put("file_name",file_name);
-        parameters.put("empcd", (String) session.getUserDetails().get("name"));
+        parameters.put("empcd", session.getUserDetails().get("name"));
         String urlGvServices = "https://epayments.example/webservice/index.php/";
         String url = NetworkOperation.generateUrl(urlGvServices, parameters, GvScr3Activity.this);
 

@@ -36,7 +36,7 @@ public class MailManagementAdapter extends RecyclerView.Adapter<MailManagementAd
     EmpDirAdapter.EmpDirAdapterClickListener clickListener = null;
 
     public MailManagementAdapter(Context a, ArrayList<MailModule> memberList) {
-        inflater = (LayoutInflater) LayoutInflater.from(a);
+        inflater = LayoutInflater.from(a);
         // The rows are copied into new lists, but the MailModule objects are shared. Switch
         // changes therefore modify the activity's objects too.
         this.data.addAll(memberList);

@@ -29,7 +29,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
     PackageAdapterClickListener clickListener = null;
 
     public PackageAdapter(Context a, ArrayList<PackageModule> memberList) {
-        inflater = (LayoutInflater) LayoutInflater.from(a);
+        inflater = LayoutInflater.from(a);
         this.data.addAll(memberList);
         this.memberData.addAll(memberList);
         notifyDataSetChanged();

@@ -54,7 +54,7 @@ public class PlaGroupAdapter extends BaseAdapter {
      */
     public View getView(int position, View convertView, ViewGroup parent) {
         View vi = convertView;
-        final PlaGroupModel page = (PlaGroupModel) data.get(position);
+        final PlaGroupModel page = data.get(position);
         if (convertView == null)
             vi = inflater.inflate(R.layout.acitvity_pla_loangrp_listview, null);
 

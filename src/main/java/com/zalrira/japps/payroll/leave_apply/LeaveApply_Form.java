@@ -436,7 +436,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         progress.show();
         Map<String, String> uppad = new HashMap<>();
         uppad.put("act", "LA_02");
-        uppad.put("empcd", (String) session.getUserDetails().get("name"));
+        uppad.put("empcd", session.getUserDetails().get("name"));
 
         String url = NetworkOperation.generateUrl("https://payroll-service.example/webservice/index.php/", uppad, getActivity());
 
@@ -779,7 +779,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
             progress.show();
             Map<String, String> uppad = new HashMap<>();
             uppad.put("act", "IS_ABSENT");
-            uppad.put("empcd", (String) session.getUserDetails().get("name"));
+            uppad.put("empcd", session.getUserDetails().get("name"));
             uppad.put("fr_dt", leave_from.getText().toString());
             uppad.put("to_dt", leave_to.getText().toString());
 
@@ -901,7 +901,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         progress.show();
         Map<String, String> uppad = new HashMap<>();
         uppad.put("act", "LA_APPLY");
-        uppad.put("empcd", (String) session.getUserDetails().get("name"));
+        uppad.put("empcd", session.getUserDetails().get("name"));
         uppad.put("divn", EMP_DIVNString);
         uppad.put("paycompcd", EMPCOMPString);
         uppad.put("leave_type", leave_type_code);
@@ -1389,7 +1389,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
             progress.show();
             Map<String, String> uppad = new HashMap<>();
             uppad.put("act", "CHK_WEEK_OFF");
-            uppad.put("empcd", (String) session.getUserDetails().get("name"));
+            uppad.put("empcd", session.getUserDetails().get("name"));
             uppad.put("from_dt", from_dt);
             uppad.put("end_dt", end_dt);
             String url = NetworkOperation.generateUrl("https://payroll-service.example/webservice/index.php/",uppad,getActivity());
@@ -1442,7 +1442,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         progress.show();
         Map<String, String> uppad = new HashMap<>();
         uppad.put("act", "DT_CHK");
-        uppad.put("empcd", (String) session.getUserDetails().get("name"));
+        uppad.put("empcd", session.getUserDetails().get("name"));
         uppad.put("date", dt);
         String url = NetworkOperation.generateUrl("https://payroll-service.example/webservice/index.php/",uppad,getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -1490,7 +1490,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
         progress.show();
         Map<String, String> uppad = new HashMap<>();
         uppad.put("act", "CHK_SL");
-        uppad.put("empcd", (String) session.getUserDetails().get("name"));
+        uppad.put("empcd", session.getUserDetails().get("name"));
         uppad.put("fr_dt", fr_dt);
         String url = NetworkOperation.generateUrl("https://payroll-service.example/webservice/index.php/",uppad,getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -1543,7 +1543,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
     public void getRestoreLeave() {
         Map<String, String> uppad = new HashMap<>();
         uppad.put("act", "LA_03");
-        uppad.put("empcd", (String) session.getUserDetails().get("name"));
+        uppad.put("empcd", session.getUserDetails().get("name"));
         String url = NetworkOperation.generateUrl("https://payroll-service.example/webservice/index.php/",uppad,getActivity());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -1690,7 +1690,7 @@ public class LeaveApply_Form extends Fragment implements AdapterView.OnItemSelec
                     .addFileToUpload(path, "proof") //Adding file
                     .addParameter("act", "LA_04") //Adding text parameter to the request
                     .addParameter("mph_date", leave_from.getText().toString()) //Adding text parameter to the request
-                    .addParameter("empcd", (String) session.getUserDetails().get("name"))
+                    .addParameter("empcd", session.getUserDetails().get("name"))
                     .addParameter("leave_type", leave_type_code)
                     .setNotificationConfig(upn)
                     .setMaxRetries(2)

@@ -189,7 +189,7 @@ class Reels_Recipt_Activity : Hilt_Reels_Recipt_Activity() {
                         val items = divnLov!!.map { it.name }
                         val adapter = ArrayAdapter(this@Reels_Recipt_Activity, android.R.layout.simple_list_item_1, items)
                         selectedDivn=divnLov?.getOrNull(0)
-                        (binding.divisionText as AutoCompleteTextView).setText(selectedDivn?.name, false)
+                        binding.divisionText.setText(selectedDivn?.name, false)
                         (binding.division.getEditText() as? AutoCompleteTextView)?.setAdapter(adapter)
                         selectedDivn?.let { getGrnNumber(it.code) }
 
