@@ -594,9 +594,8 @@ public class PlaLoanDetailItems extends AppCompatActivity implements View.OnClic
     // Interest = rate * amount * (installments + 1) / 2400; interest and installment are rounded up
     private void LoanIntrestCal(double instrate, int NoOfIns, int passamt) {
 
-        int j = (int) passamt;
-        double a = ((double) instrate * (double) j * (double) (NoOfIns + 1)) / (double) 2400;
-        double emi = (double) a + (double) j;
+        double a = (instrate * (double) passamt * (double) (NoOfIns + 1)) / (double) 2400;
+        double emi = a + (double) passamt;
         emi = emi / NoOfIns;
         ins_amt = Math.ceil(a);
         install_amt = Math.ceil(emi);
