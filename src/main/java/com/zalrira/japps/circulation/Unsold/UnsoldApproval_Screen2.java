@@ -515,8 +515,7 @@ public class UnsoldApproval_Screen2 extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long output=date.getTime();
-        return output;
+        return date.getTime();
     }
     public List<String> markedRec; LinearLayout edtnLayout; CheckBox markall;
     /**
