@@ -82,8 +82,7 @@ public class LeaveApprovalDetailAdapter extends BaseAdapter {
             listdet.setWeightSum(9);
         }
 
-        int pos = position;
-        LeaveApprDetail leaveapp = data.get(pos);
+        LeaveApprDetail leaveapp = data.get(position);
 
         // Each getter must return non-null; any "null" substring is stripped from the display
         // text.
