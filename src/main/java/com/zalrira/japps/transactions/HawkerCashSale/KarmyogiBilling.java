@@ -568,8 +568,6 @@ public class KarmyogiBilling extends AppCompatActivity implements View.OnClickLi
                     euns = fixedLengthString(obj.getString("UNS")+"/"+obj.getString("UNS_RATE"));
                     String cnt = obj.getString("PUBL") + "         "+epo+" "+euns+" "+obj.getString("NET_AMOUNT")+"\n";
 
-                    int x = epo.length();
-
 
                     m_AemPrinter.printThreeInch( cnt);
 
