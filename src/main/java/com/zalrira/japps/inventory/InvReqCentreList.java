@@ -132,7 +132,7 @@ public class InvReqCentreList extends Fragment implements OnClickListener,
 	private void progressStuff() {
 		session = new SessionManager(getActivity().getApplicationContext());
 		progress = new ProgressDialog(getActivity());
-		progress.setProgressStyle(0);
+		progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progress.setTitle("JApps...");
 		progress.setMessage("Please wait...");
 		progress.setCancelable(false);

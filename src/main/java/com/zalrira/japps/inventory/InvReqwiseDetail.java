@@ -109,7 +109,7 @@ public class InvReqwiseDetail extends Fragment {
 	private void progressStuff() {
 		session = new SessionManager(getActivity().getApplicationContext());
 		progress = new ProgressDialog(getActivity());
-		progress.setProgressStyle(0);
+		progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progress.setTitle("JApps...");
 		progress.setMessage("Please wait...");
 		progress.setCancelable(false);

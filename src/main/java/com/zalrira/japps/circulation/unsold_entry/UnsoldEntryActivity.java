@@ -177,7 +177,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                         return;
                     }
                     progressDialog.dismissProgressDialog();
-                    Toast.makeText(UnsoldEntryActivity.this, "No Division Found!!", 0).show();
+                    Toast.makeText(UnsoldEntryActivity.this, "No Division Found!!", Toast.LENGTH_SHORT).show();
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
@@ -220,7 +220,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                         return;
                     }
                     progressDialog.dismissProgressDialog();
-                    Toast.makeText(UnsoldEntryActivity.this, "No Reason Found!!", 0).show();
+                    Toast.makeText(UnsoldEntryActivity.this, "No Reason Found!!", Toast.LENGTH_SHORT).show();
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
@@ -262,7 +262,7 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                         return;
                     }
                     progressDialog.dismissProgressDialog();
-                    Toast.makeText(UnsoldEntryActivity.this, "No Type Found!!", 0).show();
+                    Toast.makeText(UnsoldEntryActivity.this, "No Type Found!!", Toast.LENGTH_SHORT).show();
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
