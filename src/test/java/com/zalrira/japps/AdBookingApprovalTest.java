@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: ad bookings 01/37, 01/37A: Approval (bulk actions), ApprovalDetail, OrderDetails. */
+/** Ad bookings 01/37, 01/37A: Approval (bulk actions), ApprovalDetail, OrderDetails. */
 @Config(qualifiers = "w360dp-h740dp") // a phone's screen: the detail list sits below the booking's fields
 public class AdBookingApprovalTest extends BackendTest {
 

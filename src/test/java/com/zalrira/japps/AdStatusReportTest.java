@@ -19,7 +19,7 @@ import com.zalrira.japps.reports.Reports;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** R2: the ad status report (615), from the side menu's reports to one ad's insertions. */
+/** The ad status report (615), from the side menu's reports to one ad's insertions. */
 public class AdStatusReportTest extends BackendTest {
 
     /** Opens the reports list from the given activity's intent and taps the ad status row. */

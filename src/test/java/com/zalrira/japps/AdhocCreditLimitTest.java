@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: ad-hoc credit limits (01/39), from the pending list to the decision. */
+/** Ad-hoc credit limits (01/39), from the pending list to the decision. */
 public class AdhocCreditLimitTest extends BackendTest {
 
     private static Fragment shown(Dashboard dashboard) {

@@ -12,7 +12,7 @@ import com.zalrira.utilities.SessionManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A8 Agency masters for advertising 01/446: publications, agencies, one agency's form. */
+/** Agency masters for advertising 01/446: publications, agencies, one agency's form. */
 public class AgencyAdvertisingApprovalTest extends PayrollApprovalBase {
 
     @Test

@@ -26,7 +26,7 @@ import com.zalrira.network.ResultBox;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A5: agency credit control (01/592), from the pending list through the locks to the decision. */
+/** Agency credit control (01/592), from the pending list through the locks to the decision. */
 public class AgencyCreditControlTest extends BackendTest {
 
     private static Fragment shown(Dashboard dashboard) {

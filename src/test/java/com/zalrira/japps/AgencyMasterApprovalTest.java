@@ -11,7 +11,7 @@ import com.zalrira.japps.payroll.AgencyApprovalDetails;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7 Agency masters by unit 01/428: units, the agencies of one, reject with a remark. */
+/** Agency masters by unit 01/428: units, the agencies of one, reject with a remark. */
 public class AgencyMasterApprovalTest extends PayrollApprovalBase {
 
     @Test

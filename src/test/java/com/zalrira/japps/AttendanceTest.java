@@ -17,7 +17,7 @@ import com.zalrira.japps.payroll.AttendanceActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E2: own attendance over a chosen range, with the summary counts. */
+/** Own attendance over a chosen range, with the summary counts. */
 public class AttendanceTest extends ServicesTest {
 
     @Test

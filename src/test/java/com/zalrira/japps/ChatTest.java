@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** P3 (on a tall screen, so that the placeholder layouts leave the lists room): the chat list, a conversation, a new group with its members, the group member rows. */
+/** The chat list, a conversation, a new group with its members, the group member rows (on a tall screen, so that the placeholder layouts leave the lists room). */
 @Config(qualifiers = "h2000dp")
 public class ChatTest extends BackendTest {
 

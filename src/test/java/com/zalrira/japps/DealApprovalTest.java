@@ -14,7 +14,7 @@ import com.zalrira.japps.payroll.Deal_Approval_Screen_Form;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A9 Deals 1/311: publications, groups, the deals of one group, one deal's form. */
+/** Deals 1/311: publications, groups, the deals of one group, one deal's form. */
 public class DealApprovalTest extends PayrollApprovalBase {
 
     @Test

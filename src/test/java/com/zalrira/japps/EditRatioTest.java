@@ -16,7 +16,7 @@ import com.zalrira.japps.reports.EditRatio.EditRatio;
 
 import org.junit.Test;
 
-/** R1: the ad edit-ratio report, filtered by division and edition, then downloaded. */
+/** The ad edit-ratio report, filtered by division and edition, then downloaded. */
 public class EditRatioTest extends SideMenuJobTest {
 
     private static void choose(Spinner spinner, int position) {

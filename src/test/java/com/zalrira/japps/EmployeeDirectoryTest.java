@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** P1: the directory from the side menu, a person's profile, and calling, mailing or chatting. */
+/** The directory from the side menu, a person's profile, and calling, mailing or chatting. */
 public class EmployeeDirectoryTest extends BackendTest {
 
     /** Signs in, opens the side menu on the Dashboard and taps the given row. */

@@ -19,7 +19,7 @@ import com.zalrira.utilities.ValidationUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A10 Employee loans 08/500: groups, departments, applications, one loan, guarantor, reject. */
+/** Employee loans 08/500: groups, departments, applications, one loan, guarantor, reject. */
 public class EmployeeLoanApprovalTest extends PayrollApprovalBase {
 
     private static <T extends Activity> T next(Activity from, String text, Class<T> type) {

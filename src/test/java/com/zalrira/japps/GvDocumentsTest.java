@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** E6: GV bill documents: an application, one of its bills, its files uploaded, viewed and deleted. */
+/** GV bill documents: an application, one of its bills, its files uploaded, viewed and deleted. */
 public class GvDocumentsTest extends ServicesTest {
 
     @Test

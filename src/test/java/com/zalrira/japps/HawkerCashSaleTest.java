@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T2 hawker cash sale (Transactions "JAPPSHB"): printer question, karmyogi, billing, receipt. */
+/** Hawker cash sale (Transactions "JAPPSHB"): printer question, karmyogi, billing, receipt. */
 @Config(qualifiers = "w480dp-h1600dp")
 public class HawkerCashSaleTest extends TransactionJob {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T9: ink issue: division, requisition, its item, scanned batches, then the submit. */
+/** Ink issue: division, requisition, its item, scanned batches, then the submit. */
 public class InkIssueTest extends SideMenuJobTest {
 
     private static InkIssueActivity openRequisition(String reqNo) {

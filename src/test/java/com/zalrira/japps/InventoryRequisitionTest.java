@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A13: approve, reject or roll back an inventory requisition (Inventory Requisition, 01/81). */
+/** Approve, reject or roll back an inventory requisition (Inventory Requisition, 01/81). */
 public class InventoryRequisitionTest extends ApprovalJobTest {
 
     /** Opens the module, the warehouse and the requisition; returns the item screen's root. */

@@ -22,7 +22,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** E1: apply for leave, from the balances through the form, its checks and pickers, to the apply number. */
+/** Apply for leave, from the balances through the form, its checks and pickers, to the apply number. */
 public class LeaveApplyTest extends ServicesTest {
 
     /** Opens Leave Apply and the form for earned leave. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A6 Leave 01/443: departments, the applications of one, proof view, approve. */
+/** Leave 01/443: departments, the applications of one, proof view, approve. */
 public class LeaveApprovalTest extends PayrollApprovalBase {
 
     private static View department(Dashboard dashboard) {

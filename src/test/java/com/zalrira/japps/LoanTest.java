@@ -10,7 +10,7 @@ import com.zalrira.japps.payroll.LoanDetails.LoanList;
 
 import org.junit.Test;
 
-/** E3: own loans, then one loan's details. */
+/** Own loans, then one loan's details. */
 public class LoanTest extends ServicesTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.zalrira.japps.myservice.automailmanagement.PackageListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E5: automatic mail subscriptions, a package's modules switched and saved. */
+/** Automatic mail subscriptions, a package's modules switched and saved. */
 public class MailSubscriptionTest extends ServicesTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T7: newsprint reel issue, from the side menu's transactions to the submitted issue. */
+/** Newsprint reel issue, from the side menu's transactions to the submitted issue. */
 public class NewsprintReelIssueTest extends SideMenuJobTest {
 
     @Test

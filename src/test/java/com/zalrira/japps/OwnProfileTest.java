@@ -12,7 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** P2: the own profile from the side menu, its edit screen and back. */
+/** The own profile from the side menu, its edit screen and back. */
 public class OwnProfileTest extends BackendTest {
 
     @Test

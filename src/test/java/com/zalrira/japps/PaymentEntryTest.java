@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T1 agency payment entry (Transactions "588"). */
+/** Agency payment entry (Transactions "588"). */
 public class PaymentEntryTest extends TransactionJob {
 
     private static PaymentEntryAct open() {

@@ -15,7 +15,7 @@ import com.zalrira.network.ResultBox;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers shared by the payroll approval job tests (A6 to A10). */
+/** Helpers shared by the payroll approval job tests. */
 public abstract class PayrollApprovalBase extends BackendTest {
 
     /** Signs in as the given user, types the module's name in the pending list's search and taps it. */

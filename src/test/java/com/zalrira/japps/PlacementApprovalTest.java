@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: placements 01/500: PlacementList, PlacementDetail, PlacementApproval, the resume. */
+/** Placements 01/500: PlacementList, PlacementDetail, PlacementApproval, the resume. */
 public class PlacementApprovalTest extends HrPickerTest {
 
     private static PlacementApproval openPlacement(Dashboard dashboard) {

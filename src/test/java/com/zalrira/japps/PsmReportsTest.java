@@ -28,7 +28,7 @@ import com.zalrira.japps.reports.psm.UnsoldReportActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** R3: the PSM circulation reports: the filter screen, then each report with its own filters. */
+/** The PSM circulation reports: the filter screen, then each report with its own filters. */
 @SuppressWarnings("unchecked")
 public class PsmReportsTest extends SideMenuJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: recruitment requisitions 02/500: HRList, HRDetail, HRAppoval with SelectData and AutoLocation. */
+/** Recruitment requisitions 02/500: HRList, HRDetail, HRAppoval with SelectData and AutoLocation. */
 public class RecruitmentRequisitionTest extends HrPickerTest {
 
     private static HRAppoval openRequisition(Dashboard dashboard) {

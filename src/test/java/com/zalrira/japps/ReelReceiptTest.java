@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T8: reel receipt against an import GRN and container: attach a scanned bar id, remove one. */
+/** Reel receipt against an import GRN and container: attach a scanned bar id, remove one. */
 public class ReelReceiptTest extends SideMenuJobTest {
 
     private static Reels_Recipt_Activity openContainer(String container) {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S1 to S5: sign-in, the pending approvals, the side menu, sign-out and push messages. */
+/** Sign-in, the pending approvals, the side menu, sign-out and push messages. */
 public class StartTest extends BackendTest {
 
     @Test

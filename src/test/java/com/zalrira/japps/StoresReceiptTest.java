@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: receipt of issued inventory, from the IRPER check to IIRACT. */
+/** Receipt of issued inventory, from the IRPER check to IIRACT. */
 public class StoresReceiptTest extends ServicesTest {
 
     /** Opens the items of issue ISS-501 of the Pune unit. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** T5 supply alteration (Transactions "060103"). */
+/** Supply alteration (Transactions "060103"). */
 @Config(qualifiers = "w480dp-h1600dp")
 public class SupplyAlterationTest extends TransactionJob {
 

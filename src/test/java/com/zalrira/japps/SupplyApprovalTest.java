@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A11: approve a unit's supply for a date (Supply Approval, 01/429). */
+/** Approve a unit's supply for a date (Supply Approval, 01/429). */
 public class SupplyApprovalTest extends ApprovalJobTest {
 
     @Test

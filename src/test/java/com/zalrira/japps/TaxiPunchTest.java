@@ -12,7 +12,7 @@ import com.zalrira.japps.circulation.Taxi.TaxiPunch;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T4 taxi punch (Transactions "0602"). */
+/** Taxi punch (Transactions "0602"). */
 public class TaxiPunchTest extends TransactionJob {
 
     private static String pickTime(TaxiPunch punch, int hour, int minute) {

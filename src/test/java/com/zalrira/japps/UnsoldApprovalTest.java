@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** A12: approve and reject unsold-copy claims (Unsold Claim Approval, 01/433). */
+/** Approve and reject unsold-copy claims (Unsold Claim Approval, 01/433). */
 public class UnsoldApprovalTest extends ApprovalJobTest {
 
     /** Opens the module, finds the unit by search and taps it; returns the claims screen's root. */

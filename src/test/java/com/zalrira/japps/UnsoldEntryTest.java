@@ -16,7 +16,7 @@ import com.zalrira.japps.circulation.unsold_entry.UnsoldEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T6 unsold entry (Transactions "060104"). */
+/** Unsold entry (Transactions "060104"). */
 public class UnsoldEntryTest extends TransactionJob {
 
     /** Opens the screen, picks the agency and opens the record dialog with a checked date and 5 copies. */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** T3 vendor offtake (Transactions "598"). */
+/** Vendor offtake (Transactions "598"). */
 @Config(qualifiers = "w480dp-h1600dp")
 public class VendorOfftakeTest extends TransactionJob {
 
