@@ -70,35 +70,33 @@ public class ImageAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Views are inflated only when not recycled; title, image and counter are bound on every call.
-        {
-            //------------To fetch image dynamically by resource name--------------------
-            int id = mContext.getResources().getIdentifier(list.get(position).getResource_id(), "drawable", mContext.getPackageName());
-            if (getItemViewType(position) == VIEW_TYPE_NOTI) {
-                // if it's not recycled, inflate the layout
-                if (convertView == null) {
-                    convertView = inflater.inflate(R.layout.grid_single_noti, null);
-                }
-                TextView textView_noti = (TextView) convertView.findViewById(R.id.noti_cnt);
-                // Only the exact string "0" hides the counter; a null count leaves it visible with
-                // empty text.
-                if ("0".equals(getNoti_cnt())) {
-                    textView_noti.setVisibility(View.GONE);
-                } else {
-                    textView_noti.setVisibility(View.VISIBLE);
-                    textView_noti.setText(getNoti_cnt());
-                }
-
-            } else if (convertView == null) {
-                convertView = inflater.inflate(R.layout.grid_single, null);
+        //------------To fetch image dynamically by resource name--------------------
+        int id = mContext.getResources().getIdentifier(list.get(position).getResource_id(), "drawable", mContext.getPackageName());
+        if (getItemViewType(position) == VIEW_TYPE_NOTI) {
+            // if it's not recycled, inflate the layout
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.grid_single_noti, null);
+            }
+            TextView textView_noti = (TextView) convertView.findViewById(R.id.noti_cnt);
+            // Only the exact string "0" hides the counter; a null count leaves it visible with
+            // empty text.
+            if ("0".equals(getNoti_cnt())) {
+                textView_noti.setVisibility(View.GONE);
+            } else {
+                textView_noti.setVisibility(View.VISIBLE);
+                textView_noti.setText(getNoti_cnt());
             }
 
-            TextView textView = (TextView) convertView.findViewById(R.id.grid_text);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
-
-            textView.setText(list.get(position).getTitle());
-            imageView.setImageResource(id);
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        } else if (convertView == null) {
+            convertView = inflater.inflate(R.layout.grid_single, null);
         }
+
+        TextView textView = (TextView) convertView.findViewById(R.id.grid_text);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
+
+        textView.setText(list.get(position).getTitle());
+        imageView.setImageResource(id);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         return convertView;
     }
