@@ -22,14 +22,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Approve a unit's supply for a date (Supply Approval, 01/429). */
 public class SupplyApprovalTest extends ApprovalJobTest {
 
-    @Test
-    public void approvesTheSupplyOfAUnitForADate() {
-        Dashboard dashboard = openModule("Supply Approval");
+    /** Opens the module and taps the Mumbai City unit; returns the root once its edition rows show. */
+    private static View openMumbaiCity(Dashboard dashboard) {
         View root = dashboard.getWindow().getDecorView();
         waitFor("units", () -> showsText(root, "Mumbai City"));
         tap(root, "Mumbai City");
         assertEquals(SupplyApproval_Screen2.class, shown(dashboard).getClass());
         waitFor("edition rows", () -> showsText(root, "Thane"));
+        return root;
+    }
+
+    @Test
+    public void approvesTheSupplyOfAUnitForADate() {
+        View root = openMumbaiCity(openModule("Supply Approval"));
         assertSent("SA_DT", "divn=01", "hier=2");
         assertSent("SA_02", "publ=DB", "divn=01", "hier=2", "spdt=12-MAR-24");
         assertEquals("22460", ((TextView) root.findViewById(R.id.B_textTitle6)).getText().toString());
@@ -45,11 +50,7 @@ public class SupplyApprovalTest extends ApprovalJobTest {
 
     @Test
     public void aDateWithRecordsCanBeApprovedAfterOneWithNone() {
-        Dashboard dashboard = openModule("Supply Approval");
-        View root = dashboard.getWindow().getDecorView();
-        waitFor("units", () -> showsText(root, "Mumbai City"));
-        tap(root, "Mumbai City");
-        waitFor("edition rows", () -> showsText(root, "Thane"));
+        View root = openMumbaiCity(openModule("Supply Approval"));
         Spinner dates = root.findViewById(R.id.dateSpinner);
         dates.setSelection(1);
         waitFor("no records", () -> !root.findViewById(R.id.btnAcceptHR).isEnabled());
