@@ -1,11 +1,15 @@
 package com.zalrira.japps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,7 @@ import com.zalrira.japps.circulation.unsold_entry.UnsoldEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Unsold entry (Transactions "060104"). */
 public class UnsoldEntryTest extends TransactionJob {
@@ -47,6 +52,18 @@ public class UnsoldEntryTest extends TransactionJob {
         assertEquals(1, ((RecyclerView) entry.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         entry.findViewById(R.id.submitFinal).performClick();
         waitFor("saved", () -> dialogWith("Unsold saved for A1001/01") != null);
+    }
+
+    @Test
+    public void theRateEntryLeavesNoDivisionToPickAnAgencyFor() {
+        UnsoldEntryActivity entry = next(openTransaction("Unsold Entry"), UnsoldEntryActivity.class);
+        waitFor("divisions", () -> showsText(root(entry), "Mumbai"));
+        Spinner divisions = entry.findViewById(R.id.spinUNIT);
+        divisions.setSelection(divisions.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        entry.findViewById(R.id.agcdlayout).performClick();
+        assertEquals("Please select Division first!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(entry).getNextStartedActivity());
     }
 
     @Test

@@ -118,8 +118,8 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
                     dpcd="";
                     // The spinner position indexes straight into JSON_DIVN. This holds only for
                     // the server rows. The extra "Rate" entry appended after them has no matching
-                    // JSON element, so picking it throws here. That leaves spinDIVNval and the
-                    // date bounds from the previous selection.
+                    // JSON element, so picking it throws here, and the division is left empty.
+                    spinDIVNval = "";
                     JSONObject jsonObject = JSON_DIVN.getJSONObject(i);
                     spinDIVNval = jsonObject.getString("DIVN");
                     // MINDT and MAXDT are read as longs. The date picker uses them as
@@ -277,9 +277,8 @@ public class UnsoldEntryActivity extends AppCompatActivity implements View.OnCli
 
     public void onClick(View view) {
         if (view.getId() == R.id.agcdlayout) {
-            // spinDIVNval starts as "" and is never set to null, so this branch is always taken.
-            // An empty division is passed through to the agency list unchanged.
-            if (spinDIVNval != null) {
+            // An empty division (none loaded, or the "Rate" entry picked) asks for a division first.
+            if (!spinDIVNval.isEmpty()) {
                 Intent intent = new Intent(this, ListActivity.class);
                 Gson gson = new Gson();
                 Map<String, String> hashMap = new HashMap<>();
