@@ -293,7 +293,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
         }
         else { //below android 11
             ActivityCompat.requestPermissions(GvScr3Activity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
-            storage_permission=true;
+            storage_permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
         return true;
     }
@@ -332,7 +332,7 @@ public class GvScr3Activity extends AppCompatActivity implements SearchView.OnQu
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0) {
-            boolean storage_permission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            storage_permission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (storage_permission) {
                 Toast.makeText(this, "Permission Gernanted", Toast.LENGTH_SHORT);
 
