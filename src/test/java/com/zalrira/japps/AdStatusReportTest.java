@@ -57,6 +57,7 @@ public class AdStatusReportTest extends BackendTest {
         AdStatusIdWiseDetail ids = start(shadowOf(pages).getNextStartedActivity(), AdStatusIdWiseDetail.class);
         View idsRoot = ids.getWindow().getDecorView();
         waitFor("ids", () -> showsText(idsRoot, "Star Mart"));
+        assertFalse("only the page's sub-edition MUM1", showsText(idsRoot, "Metro Traders"));
         tap(idsRoot, "Star Mart");
 
         ShowAdDetails ad = start(shadowOf(ids).getNextStartedActivity(), ShowAdDetails.class);

@@ -126,6 +126,7 @@ public class AdStatusIdWiseDetail extends AppCompatActivity {
         params1.put("publ", publSelected);
         params1.put("bkfor", bkforSelected);
         params1.put("edition", editionSelected);
+        params1.put("subedtn", subEditionSelected);
         params1.put("insdate", insDateSelected);
         params1.put("pageno", pageNoSelected);
         // Booking type, rate type and client name are sent in upper case, while the stored copies
