@@ -13,12 +13,13 @@ import com.zalrira.japps.payroll.Deal_Approval_Screen_Form;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Deals 1/311: publications, groups, the deals of one group, one deal's form. */
 public class DealApprovalTest extends PayrollApprovalBase {
 
     @Test
-    public void approvesAGroupThenOpensTheDealTapped() {
+    public void approvesTheMarkedDealThenOpensTheDealTapped() {
         Dashboard dashboard = open("E1001", "Deal Approval");
         View root = dashboard.getWindow().getDecorView();
         waitFor("publications", () -> showsText(root, "Daily Journal"));
@@ -29,10 +30,14 @@ public class DealApprovalTest extends PayrollApprovalBase {
         assertTrue(shown(dashboard) instanceof DealApproval_Details_Screen);
 
         click(root.findViewById(R.id.btnAcceptHR));
-        press(R.id.dailogOKApprove);
-        assertEquals("A done xy {\"data\":[{\"GRPID\":\"G11\"}]}", result());
-        press(R.id.dailogOKResult);
+        assertEquals("Please select atleast one record", ShadowToast.getTextOfLatestToast());
+        click(root.findViewById(R.id.markrec));
         RecyclerView deals = root.findViewById(R.id.listLeaveApprDet);
+        click(deals.getChildAt(1).findViewById(R.id.mark));
+        click(root.findViewById(R.id.btnAcceptHR));
+        press(R.id.dailogOKApprove);
+        assertEquals("A done xy {\"data\":[{\"GRPID\":\"G11\",\"DEAL_ID\":\"DG112\"}]}", result());
+        press(R.id.dailogOKResult);
         waitFor("reloaded list", () -> !ShadowDialog.getLatestDialog().isShowing() && showsText(root, "DG112"));
         assertEquals(2, deals.getAdapter().getItemCount());
 

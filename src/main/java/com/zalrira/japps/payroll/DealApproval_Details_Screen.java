@@ -422,14 +422,13 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // A payload with no group entry is at most 11 characters long
+        // A payload with no marked row, {"data":[]}, is 11 characters long
         int count = getSelectedRecords().length();
         switch (v.getId()) {
             case R.id.btnAcceptHR:
 
-                // The gate passes whenever the array holds a group object. With grp_id "7" the
-                // payload is {"data":[{"GRPID":"7"}]}, 24 characters, while an empty {"data":[]}
-                // is exactly 11, so the check never looks at which rows are marked.
+                // The gate passes only when the array holds an entry, that is when a row is
+                // marked: an empty {"data":[]} is exactly 11 characters.
                 if (count > 11) {
                     AlertBoxInterface bI=new AlertBoxInterface() {
                         @Override
@@ -643,21 +642,26 @@ public class DealApproval_Details_Screen extends Fragment implements View.OnClic
     }
 
     /**
-     * The payload always has the form {"data":[{"GRPID":grp_id}]}. It carries the group id only,
-     * whatever rows are marked.
+     * The payload has the form {"data":[{"GRPID":grp_id,"DEAL_ID":deal_id},...]}, one entry for
+     * each marked row, so it is {"data":[]} when no row is marked.
      */
     public String getSelectedRecords() {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject5 = new JSONObject();
+        for (DealApproval_details_Screen_Modal lm : list) {
+            if (lm.isMark()) {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     // JSONObject.put with a String key only throws for a null key, so this catch
-                    // is not reached with the constant "GRPID".
+                    // is not reached with the constant keys.
                     jsonObject.put("GRPID", grp_id);
+                    jsonObject.put("DEAL_ID", lm.getDeal_id());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 jsonArray.put(jsonObject);
+            }
+        }
 
         try {
             jsonObject5.put("data", jsonArray);
