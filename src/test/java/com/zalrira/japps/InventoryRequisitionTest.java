@@ -106,6 +106,16 @@ public class InventoryRequisitionTest extends ApprovalJobTest {
     }
 
     @Test
+    public void aRefusalShowsTheServersMessageAndKeepsTheSession() {
+        View root = openRequisition(openModule("Inventory Requisition"), "R2402");
+        tick(root, "Printer toner");
+        root.findViewById(R.id.btnAcceptHR).performClick();
+        answer(null, R.id.dailogOKApprove);
+        waitFor("refusal", () -> "Requisition R2402: stock is short".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("E1001", new SessionManager(RuntimeEnvironment.getApplication()).getUserDetails().get("name"));
+    }
+
+    @Test
     public void aSignedOutSessionLogsOut() {
         openModule("E0009", "Inventory Requisition");
         waitFor("logout", () -> new SessionManager(RuntimeEnvironment.getApplication())

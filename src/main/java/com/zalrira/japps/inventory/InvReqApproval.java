@@ -363,8 +363,8 @@ public class InvReqApproval extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Any non-success reply, including a parse failure, logs the user out. It is not reported as
-     * an error.
+     * A non-success reply shows the server's message while "islogin" is true. Otherwise,
+     * including a parse failure, it logs the user out.
      */
     public void parsePerformAction(JSONObject response) {
         String msg = "";
@@ -393,6 +393,9 @@ public class InvReqApproval extends Fragment implements View.OnClickListener {
             box.show();
 
 
+        } else if (response.optBoolean("islogin")) {
+            if (isAdded())
+                Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
         } else {
             session.logoutUser();
         }
