@@ -79,9 +79,11 @@ class DebtorReportActivity : Hilt_DebtorReportActivity() {
 
         publ = intent.getStringExtra("publ")
 
-        // Last day of March in the current year, e.g. 31 March; getActualMaximum is read after the
-        // month is set, so it gives 31 rather than the current month's length.
+        // Last day of the latest March up to today (of the previous year from January to March);
+        // getActualMaximum is read after the month is set, so it gives 31 rather than the current
+        // month's length.
         val calendar = Calendar.getInstance().apply {
+            if (get(Calendar.MONTH) <= Calendar.MARCH) add(Calendar.YEAR, -1)
             set(Calendar.MONTH, Calendar.MARCH)
             set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
         }.timeInMillis

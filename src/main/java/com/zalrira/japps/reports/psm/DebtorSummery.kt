@@ -68,10 +68,11 @@ class DebtorSummery : Hilt_DebtorSummery() {
         dialog = MyProgressDialog(this)
         publ = intent.getStringExtra("publ")
 
-        // last day of March of the current year
+        // last day of the latest March up to today
         val getMonthValidFrom = Calendar.getInstance()
-        // Moves the calendar to March of the current year, keeping today's time of day, so the
-        // default start date can be later than today when the current month is January to March.
+        // Moves the calendar to March, keeping today's time of day: March of the previous year
+        // from January to March, so the default start date never lies ahead of today.
+        if (getMonthValidFrom[Calendar.MONTH] <= Calendar.MARCH) getMonthValidFrom.add(Calendar.YEAR, -1)
         getMonthValidFrom[Calendar.MONTH] = Calendar.MARCH
         // The day is set after the month, so the maximum is taken from March (31). If it were set
         // first, a day such as 31 would roll over in a shorter month.

@@ -84,9 +84,11 @@ class OswbReportActivity : Hilt_OswbReportActivity() {
 
         // for date picker
         val calendar = Calendar.getInstance()
-        // Month set to March and day moved to that month's last day, keeping the current year: on
-        // 15 June 2024 this gives 31 March 2024, so the first picker opens on that date while the
-        // second opens on today.
+        // Month set to March and day moved to that month's last day, keeping the current year
+        // from April on and the previous one before: on 15 June 2024 this gives 31 March 2024, on
+        // 15 February 2024 31 March 2023, so the first picker opens on that date while the second
+        // opens on today.
+        if (calendar[Calendar.MONTH] <= Calendar.MARCH) calendar.add(Calendar.YEAR, -1)
         calendar[Calendar.MONTH] = Calendar.MARCH
         calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val lastDay = calendar.timeInMillis

@@ -77,7 +77,9 @@ class PccReportActivity : Hilt_PccReportActivity() {
         publ?.let { getunitPccReport(it) }
         val cal = Calendar.getInstance()
         // Month is set before the day so that getActualMaximum measures March. The result is 31
-        // March of the current year, keeping the current time of day.
+        // March of the current year (of the previous one from January to March), keeping the
+        // current time of day.
+        if (cal[Calendar.MONTH] <= Calendar.MARCH) cal.add(Calendar.YEAR, -1)
         cal[Calendar.MONTH] = Calendar.MARCH
         cal[Calendar.DATE] = cal.getActualMaximum(Calendar.DATE)
 

@@ -67,8 +67,9 @@ class SecurityReportActivity : Hilt_SecurityReportActivity() {
 		dialog = MyProgressDialog(this)
 		publ = intent.getStringExtra("publ")
 		val cal = Calendar.getInstance()
-		// Moves to March of the current year, then to its last day, e.g. 31-Mar of this year; the
-		// day is set after the month so getActualMaximum reads March's length.
+		// Moves to March of the current year (of the previous one from January to March), then to
+		// its last day; the day is set after the month so getActualMaximum reads March's length.
+		if (cal.get(Calendar.MONTH) <= Calendar.MARCH) cal.add(Calendar.YEAR, -1)
 		cal.set(Calendar.MONTH, Calendar.MARCH)
 		cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
 
