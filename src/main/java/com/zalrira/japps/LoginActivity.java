@@ -8,16 +8,18 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 import com.zalrira.app.AppController;
 import com.zalrira.japps.databinding.LoginBinding;
 import com.zalrira.network.NetworkOperation;
 import com.zalrira.utilities.MyProgressDialog;
 import com.zalrira.utilities.SessionManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app's start: signs the user in (act DJ100, the pair of the DJ101 sign-out), fills the
@@ -48,13 +50,21 @@ public class LoginActivity extends AppCompatActivity {
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "DJ100");
-        params.put("uname", user);
-        params.put("pwd", password);
         String url = NetworkOperation.generateUrl("https://api.example/webservice/index.php/", params, this);
+        // The credentials go in the POST form body, so the address that logs keep holds no password.
+        HashMap<String, String> credentials = new HashMap<>();
+        credentials.put("uname", user);
+        credentials.put("pwd", password);
         progress.showProgressDialog();
-        AppController.getInstance().addToRequestQueue(new JsonObjectRequest(Request.Method.GET, url, null,
-                response -> {
+        AppController.getInstance().addToRequestQueue(new StringRequest(Request.Method.POST, url,
+                reply -> {
                     progress.dismissProgressDialog();
+                    JSONObject response;
+                    try {
+                        response = new JSONObject(reply);
+                    } catch (JSONException e) {
+                        response = new JSONObject();
+                    }
                     JSONObject data = response.optJSONObject("data");
                     if (!response.optBoolean("success") || data == null) {
                         Toast.makeText(this, response.optString("msg", "Sign-in failed"), Toast.LENGTH_SHORT).show();
@@ -72,6 +82,11 @@ public class LoginActivity extends AppCompatActivity {
                 error -> {
                     progress.dismissProgressDialog();
                     Toast.makeText(this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
-                }));
+                }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return credentials;
+            }
+        });
     }
 }

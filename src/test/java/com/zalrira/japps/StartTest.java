@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zalrira.app.AppController;
 import com.zalrira.japps.firebase.JappsFirebaseMessagingService;
 import com.zalrira.japps.reports.Reports;
 import com.zalrira.utilities.SessionManager;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Sign-in, the pending approvals, the side menu, sign-out and push messages. */
 public class StartTest extends BackendTest {
@@ -48,7 +50,11 @@ public class StartTest extends BackendTest {
 
     @Test
     public void signInFillsTheSessionAndShowsThePendingApprovals() {
+        List<String> addresses = new CopyOnWriteArrayList<>();
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> addresses.add(request.getUrl()));
         Dashboard dashboard = signIn();
+        assertTrue(addresses.toString().contains("act=DJ100"));
+        assertFalse("the password stays out of the address", addresses.toString().contains("secret"));
         SessionManager session = new SessionManager(dashboard);
         assertEquals("E1001", session.getUserDetails().get("name"));
         assertEquals("Mumbai", session.getUserDetails().get("LOCNM"));
